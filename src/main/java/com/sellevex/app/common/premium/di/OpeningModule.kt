@@ -1,0 +1,24 @@
+package com.sellevex.app.common.premium.di
+
+import androidx.lifecycle.ViewModel
+import com.sellevex.app.common.premium.panels.OpeningPanelVM
+import com.sellevex.dagger.key.ViewModelKey
+import com.zenvafen.cameratranslator.common.di.DaggerScope
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/**
+ * Puts OpeningPanelVM into the ViewModel map under its class key, and a second binding with that
+ * key fails the graph build.
+ */
+@Module
+abstract class OpeningModule {
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OpeningPanelVM::class)
+    @DaggerScope.ActivityScope
+    internal abstract fun bindVMOpening(vm: OpeningPanelVM) : ViewModel
+
+}

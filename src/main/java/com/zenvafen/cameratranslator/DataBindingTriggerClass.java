@@ -1,0 +1,5 @@
+package com.zenvafen.cameratranslator;
+
+// DataBinding trigger class
+public class DataBindingTriggerClass {
+}

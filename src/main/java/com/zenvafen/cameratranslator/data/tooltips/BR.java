@@ -1,0 +1,111 @@
+package com.zenvafen.cameratranslator.data.tooltips;
+
+/**
+ * Binding variable ids for this module. _all is 0, and the others count up from 1 in alphabetical
+ * order, so adding a name shifts every later id.
+ */
+public class BR {
+  /**
+   * Id 0 is kept for _all, which notifies every binding at once.
+   */
+  public static final int _all = 0;
+
+  public static final int UserDataStatic = 1;
+
+  public static final int activated = 2;
+
+  public static final int ad = 3;
+
+  public static final int background = 4;
+
+  public static final int collapsed = 5;
+
+  public static final int content = 6;
+
+  public static final int contentDescription = 7;
+
+  public static final int detail1 = 8;
+
+  public static final int detail2 = 9;
+
+  public static final int detail3 = 10;
+
+  public static final int detail4 = 11;
+
+  public static final int detail5 = 12;
+
+  public static final int divider = 13;
+
+  public static final int enabled = 14;
+
+  public static final int feature = 15;
+
+  public static final int flag = 16;
+
+  public static final int headerBinding = 17;
+
+  public static final int headerData = 18;
+
+  public static final int iconBinding = 19;
+
+  public static final int image = 20;
+
+  public static final int incommingConnection = 21;
+
+  public static final int isSource = 22;
+
+  public static final int item = 23;
+
+  public static final int itemBinding = 24;
+
+  public static final int loadingComplex = 25;
+
+  public static final int locale = 26;
+
+  public static final int message = 27;
+
+  public static final int onClick = 28;
+
+  public static final int option = 29;
+
+  public static final int optionMonth = 30;
+
+  public static final int optionWeek = 31;
+
+  public static final int optionYear = 32;
+
+  public static final int section = 33;
+
+  public static final int selected = 34;
+
+  public static final int showDivider = 35;
+
+  public static final int srcButton = 36;
+
+  public static final int text = 37;
+
+  public static final int title = 38;
+
+  public static final int user = 39;
+
+  public static final int userEmail = 40;
+
+  public static final int userNewPassword = 41;
+
+  public static final int userProfile = 42;
+
+  public static final int visibility = 43;
+
+  /**
+   * The numbers here are specific to this module. The mapper's InnerBrLookup gives different ids
+   * to the same names, for example vm is 44 here but 26 there, so the two tables cannot be used in
+   * place of each other.
+   */
+  public static final int vm = 44;
+
+  public static final int vmItem = 45;
+
+  public static final int vmLanguageSelector = 46;
+
+  public static final int vmText = 47;
+}

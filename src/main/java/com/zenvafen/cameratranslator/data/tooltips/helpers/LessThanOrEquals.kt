@@ -1,0 +1,6 @@
+package com.zenvafen.cameratranslator.data.tooltips.helpers
+
+/**
+ * Swaps the operands, so f1 <= f2 is evaluated as f2 >= f1.
+ */
+class LessThanOrEquals(f1: Function, f2: Function) : GreaterThanOrEquals(f2, f1)

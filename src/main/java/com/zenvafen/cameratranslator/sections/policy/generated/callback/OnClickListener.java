@@ -1,0 +1,15 @@
+package com.zenvafen.cameratranslator.sections.policy.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the shared Listener along with the fixed sourceId given at construction.
+ * One listener can then serve several views and tell which one fired.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener; final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) { mListener = listener; mSourceId = sourceId;}
+    @Override
+    public void onClick(android.view.View callbackArg_0) { mListener._internalCallbackOnClick(mSourceId, callbackArg_0); }
+    public interface Listener { void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0); }
+}

@@ -1,0 +1,6 @@
+package com.zenvafen.helper.languageselection.view.adapter
+
+/**
+ * isRecent picks which section header this is; text stays null until the parent fills it.
+ */
+data class HeaderVM (val isRecent: Boolean, var text: String? = null)

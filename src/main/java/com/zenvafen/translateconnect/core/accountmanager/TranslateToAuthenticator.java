@@ -1,0 +1,79 @@
+package com.zenvafen.translateconnect.core.accountmanager;
+
+import android.accounts.AbstractAccountAuthenticator;
+import android.accounts.Account;
+import android.accounts.AccountAuthenticatorResponse;
+import android.accounts.AccountManager;
+import android.accounts.NetworkErrorException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenvafen.translateconnect.app.login.view.LoginActivity;
+
+/**
+ * Only addAccount is implemented; it hands the system an intent for LoginActivity so the login
+ * screen handles adding an account.
+ */
+public class TranslateToAuthenticator extends AbstractAccountAuthenticator {
+
+    private Context context;
+
+    public TranslateToAuthenticator(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public Bundle addAccount(AccountAuthenticatorResponse accountAuthenticatorResponse, String accountType,
+                             String authTokenType, String[] requiredFeatures, Bundle bundle) throws NetworkErrorException {
+
+        Intent intent = new Intent(this.context, LoginActivity.class);
+        // The response is passed on so LoginActivity can report the outcome back to the
+        // AccountManager.
+        intent.putExtra("ARG_IS_ADDING_NEW_ACCOUNT", true);
+        intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, accountAuthenticatorResponse);
+        Bundle result = new Bundle();
+        result.putParcelable(AccountManager.KEY_INTENT, intent);
+        return result;
+    }
+
+    /**
+     * Returns null; tokens are stored explicitly with setAuthToken, so this authenticator never
+     * issues one.
+     */
+    @Override
+    public Bundle getAuthToken(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account,
+                               String s, Bundle bundle) throws NetworkErrorException {
+        return null;
+    }
+
+    @Override
+    public Bundle editProperties(AccountAuthenticatorResponse accountAuthenticatorResponse, String s) {
+        return null;
+    }
+
+    @Override
+    public String getAuthTokenLabel(String s) {
+        return null;
+    }
+
+    @Override
+    public Bundle confirmCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account,
+                                     Bundle bundle) throws NetworkErrorException {
+        return null;
+    }
+
+    @Override
+    public Bundle updateCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account,
+                                    String s, Bundle bundle) throws NetworkErrorException {
+        return null;
+    }
+
+    @Override
+    public Bundle hasFeatures(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account,
+                              String[] strings) throws NetworkErrorException {
+        return null;
+    }
+
+}
