@@ -44,6 +44,8 @@ def stage_sources():
     rule_list = rules()
     staged = []
     for source_root in SOURCE_ROOTS:
+        os.makedirs(os.path.join(src, source_root.replace('/', '_')), exist_ok=True)
+    for source_root in SOURCE_ROOTS:
         base = os.path.join(ROOT, source_root)
         for dirpath, _, files in os.walk(base):
             for name in files:

@@ -70,7 +70,7 @@ fun Bitmap.cropRectF(rect: RectF): Bitmap = Bitmap.createBitmap(
 /**
  * The rect holds fractions of width and height that are turned into pixels before cropping.
  */
-fun Bitmap.cropRectFRelative(rect: RectF) = cropRectF(relativeToAbsolute(rect, width, height))
+fun Bitmap.cropRectFRelative(rect: RectF) = cropRectF(rect.relativeToAbsolute(width, height))
 
 /**
  * Function for creating a rounded bitmap

@@ -101,7 +101,7 @@ fun getFileExtension(fileName: String, dotIndex: Int): String {
  */
 val File.nameWithoutExtensionFixed: String
     get() = try {
-        fixCharacters(this.nameWithoutExtension)
+        this.nameWithoutExtension.fixCharacters()
     } catch (e: Exception) {
         this.nameWithoutExtension
     }
@@ -323,5 +323,5 @@ fun File.canWrite(context: Context): Boolean {
     // rejected.
     return (isFileOrNotExist()
             && (absolutePath.contains(context.cacheDir.absolutePath)
-            || !needsRequestPermission(context)))
+            || !context.needsRequestPermission()))
 }

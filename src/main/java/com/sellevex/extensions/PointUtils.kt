@@ -101,3 +101,8 @@ fun List<PointF>.insideLikeRectMarginError(pointTest: PointF, marginError: Float
         false
     }
 }
+
+/**
+ * True when both values lie no more than margin apart.
+ */
+fun Int.equalWithMargin(other: Int, margin: Int): Boolean = abs(this - other) <= margin

@@ -8,7 +8,7 @@ import android.widget.ScrollView
  * False when there is no first child.
  */
 fun ScrollView.isAllContentVisible(): Boolean {
-    getFirstChild(this)?.let {
+    getFirstChild()?.let {
         return isViewVisible(it)
     }
     return false

@@ -19,6 +19,6 @@ fun TextView.setStyleTypeFace(style: Int) {
  */
 @Suppress("DEPRECATION")
 fun TextView.setTextHtml(text: String) {
-    val sequence = toHtml(text)
+    val sequence = text.toHtml()
     setText(sequence)
 }

@@ -44,7 +44,7 @@ fun Uri.contentToFile(context: Context?, fileName: String = "temp"): Uri? {
 fun Uri.copyTo(context: Context?, file: File): File? {
     // haveAccess opens and closes a stream only as a probe, so the source is opened twice; any
     // failure there returns null before the target file is created or truncated.
-    if (context != null && haveAccess(context).second && canWrite(file, context)) {
+    if (context != null && haveAccess(context).second && file.canWrite(context)) {
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
         try {
@@ -192,7 +192,7 @@ fun Uri.getName(context: Context): String {
             close()
             try {
                 // If fixing the characters throws, the raw display name is returned.
-                fixCharacters(name)
+                name.fixCharacters()
             } catch (e: Exception) {
                 name
             }
@@ -216,7 +216,7 @@ fun Uri.getNameWithoutExtension(context: Context): String {
  * @param context: Context
  */
 fun Uri.getNameWithoutExtensionFixed(context: Context): String {
-    return fixCharacters(getNameWithoutExtension(context))
+    return getNameWithoutExtension(context).fixCharacters()
 }
 
 /**

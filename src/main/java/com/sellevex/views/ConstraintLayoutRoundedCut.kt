@@ -28,7 +28,7 @@ class ConstraintLayoutRoundedCut : ConstraintLayout {
     }
 
     private var mPath: Path? = null
-    private var radius: Float = 10.toPx()
+    private var radius: Float = 10.toPx().toFloat()
     private var cornerPosition: Int = TOP_LEFT
 
     constructor(context: Context) : super(context) {
@@ -45,7 +45,7 @@ class ConstraintLayoutRoundedCut : ConstraintLayout {
             // Missing attribute yields 0, which matches no branch in onSizeChanged, so no corner
             // is rounded.
             cornerPosition = a.getInt(R.styleable.BaseLibraryViewsConstraintLayoutRoundedCut_base_library_views_corner_position, 0)
-            radius = a.getDimension(R.styleable.BaseLibraryViewsConstraintLayoutRoundedCut_base_library_views_radius_corner, 10.toPx())
+            radius = a.getDimension(R.styleable.BaseLibraryViewsConstraintLayoutRoundedCut_base_library_views_radius_corner, 10.toPx().toFloat())
             a.recycle()
         }
     }

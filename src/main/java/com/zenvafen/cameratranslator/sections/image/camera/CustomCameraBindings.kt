@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 
 import com.sellevex.core.type.Event
-import com.sellevex.extensions.value
+import com.sellevex.extensions.getValue
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
@@ -75,7 +75,7 @@ fun actionCamera(view: CameraView, action: Event<CameraAction>?){
 
 @BindingAdapter("gridVisible")
 fun setGridVisibility(view: CameraView, visible: Boolean?){
-    view.setGridVisibility(visible.value)
+    view.setGridVisibility(visible.getValue())
 }
 
 @BindingAdapter("cameraBinding:cameraFront")

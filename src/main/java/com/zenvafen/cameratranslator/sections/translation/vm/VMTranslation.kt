@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.sellevex.core.type.EventEmpty
 import com.sellevex.extensions.cancelAndExecuteNext
 import com.sellevex.extensions.getValue
-import com.sellevex.extensions.getValueBoolean
+import com.sellevex.extensions.valueBoolean
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.sound.tts.file.TtsFileCreator
 import com.sellevex.sound.tts.speaker.single.TtsSpeakerCoroutineSingle
@@ -152,7 +152,7 @@ class VMTranslation @Inject constructor(
                 val fav = translationCoroutineRepository.isFav(id)
 
                 // Only update if the same translation is still shown.
-                if(translationWrapper?.id == id && fav != _fav.getValueBoolean())
+                if(translationWrapper?.id == id && fav != _fav.valueBoolean)
                     _fav.value = fav
             }
         }
@@ -244,7 +244,7 @@ class VMTranslation @Inject constructor(
             viewModelScope.launch(Dispatchers.Main) {
                 showLoadingUiThread()
 
-                val newFav = !_fav.getValueBoolean()
+                val newFav = !_fav.valueBoolean
 
                 // The fav LiveData changes only after the repository call returns.
                 translationCoroutineRepository.setFav(it.id, newFav)
