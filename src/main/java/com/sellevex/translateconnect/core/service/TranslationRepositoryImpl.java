@@ -65,7 +65,7 @@ public class TranslationRepositoryImpl implements TranslationRepository {
     }
 
     @Override
-    public Single<Translation> translate(boolean autoDetectFromLanguage, String fromLangCode, String fromText, String toLangCode) {
+    public Single<Translation> translate(boolean autoDetectFromLanguage, String fromLangCode, String toLangCode, String fromText) {
         // Both keys must resolve before translating; if either fails, the whole Single fails and
         // no fallback runs.
         return Single.zip(servicesKeysProvider.getPriridexTranslation(),

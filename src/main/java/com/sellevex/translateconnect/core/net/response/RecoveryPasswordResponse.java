@@ -1,0 +1,19 @@
+package com.sellevex.translateconnect.core.net.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of /api/auth/recovery.
+ */
+public class RecoveryPasswordResponse {
+
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.sellevex.translateconnect.core.repositories.connect;
+
+public class ConnectManagerRepositoryImpl {
+}
