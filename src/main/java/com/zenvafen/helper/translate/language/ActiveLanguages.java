@@ -1,4 +1,4 @@
-package com.zenvafen.cameratranslator.translate;
+package com.zenvafen.helper.translate.language;
 
 import android.content.SharedPreferences;
 

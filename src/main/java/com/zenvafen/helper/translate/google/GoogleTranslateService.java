@@ -1,7 +1,8 @@
-package com.zenvafen.cameratranslator.service.google;
+package com.zenvafen.helper.translate.google;
 
 import android.util.Log;
 
+import com.zenvafen.helper.translate.TranslateServers;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -19,7 +20,7 @@ import org.jsoup.Jsoup;
  * setters having been called first.
  */
 public class GoogleTranslateService {
-    private final String END_POINT = "https://translation.googleapis.com/language/translate/v2";
+    private final String END_POINT = TranslateServers.getGoogleEndPoint();
     private String packageName;
     private String signature;
 
