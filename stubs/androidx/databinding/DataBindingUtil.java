@@ -74,12 +74,10 @@ public class DataBindingUtil {
     }
 
     /** The binding of a root view inflated from a binding layout (the existing one if bound). */
-    @Nullable
     public static <T extends ViewDataBinding> T bind(@NonNull View root) {
         return bind(root, sDefaultComponent);
     }
 
-    @Nullable
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(@NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {

@@ -32,9 +32,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
-    /** Root view to its binding (what the real runtime keeps in a view tag). */
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS =
-            Collections.synchronizedMap(new WeakHashMap<View, ViewDataBinding>());
+    /**
+     * Root view to its binding (what the real runtime keeps in a view tag); both weakly, since the
+     * binding holds its root.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS =
+            Collections.synchronizedMap(new WeakHashMap<View, WeakReference<ViewDataBinding>>());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -112,12 +115,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View root) {
-        return root == null ? null : ROOT_BINDINGS.get(root);
+        WeakReference<ViewDataBinding> binding = root == null ? null : ROOT_BINDINGS.get(root);
+        return binding == null ? null : binding.get();
     }
 
     /** Records this binding as the binding of its root view (DataBindingUtil.bind finds it). */
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
+        ROOT_BINDINGS.put(view, new WeakReference<>(this));
     }
 
     /** Makes an included binding rebind through this one. */
@@ -137,31 +141,36 @@ public abstract class ViewDataBinding extends BaseObservable {
      * generated sViewsWithIds map names goes to that slot, a view tagged "binding_N" to slot N,
      * the root tagged "layout/name_N" to slot N, and a child tagged "layout/name_0" that
      * {@code includes} lists under its parent's slot is bound with the included layout's binding,
-     * which goes to the slot the include gives (its views are not walked here).
+     * which goes to the slot the include gives (its views are not walked here). Inside another
+     * binding layout's root that no include names, "binding_N" tags belong to that layout and are
+     * not taken; ids still are.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, @Nullable IncludedLayouts includes,
             @Nullable SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, false);
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view,
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
-            boolean isRoot) {
+            boolean isRoot, boolean inForeignLayout) {
         if (getBinding(view) != null) {
             return;
         }
         final Object objTag = view.getTag();
         final String tag = objTag instanceof String ? (String) objTag : null;
         int slot = -1;
+        if (!isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX) && tag.indexOf('/') > 0) {
+            inForeignLayout = true;
+        }
         if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
             int underscore = tag.lastIndexOf('_');
             if (underscore > 0) {
                 slot = parseIndex(tag, underscore + 1);
             }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+        } else if (!inForeignLayout && tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             slot = parseIndex(tag, BINDING_TAG_PREFIX.length());
         }
         if (slot >= 0) {
@@ -183,7 +192,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (includes != null && bindInclude(bindingComponent, child, bindings, includes, slot)) {
                 continue;
             }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false,
+                    inForeignLayout);
         }
     }
 

@@ -11,14 +11,18 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    /** The watcher each view got from setTextWatcher, so that a new one replaces it. */
-    private static final Map<TextView, TextWatcher> WATCHERS =
-            Collections.synchronizedMap(new WeakHashMap<TextView, TextWatcher>());
+    /**
+     * The watcher each view got from setTextWatcher, so that a new one replaces it (held weakly:
+     * the view itself keeps its watchers).
+     */
+    private static final Map<TextView, WeakReference<TextWatcher>> WATCHERS =
+            Collections.synchronizedMap(new WeakHashMap<TextView, WeakReference<TextWatcher>>());
 
     public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
@@ -72,8 +76,9 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        final TextWatcher oldValue = newValue == null ? WATCHERS.remove(view)
-                : WATCHERS.put(view, newValue);
+        final WeakReference<TextWatcher> oldRef = newValue == null ? WATCHERS.remove(view)
+                : WATCHERS.put(view, new WeakReference<>(newValue));
+        final TextWatcher oldValue = oldRef == null ? null : oldRef.get();
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
