@@ -1,7 +1,6 @@
-package com.priridex.premium
+package com.sellevex.premium.visual
 
 import android.content.Context
-import com.sellevex.premium.visual.DetailedConstants
 import com.zenvafen.premium.R
 
 /**
