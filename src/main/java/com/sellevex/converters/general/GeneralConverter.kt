@@ -87,7 +87,7 @@ class GeneralConverter(
                 createIntermediateFile(Format.PDF.format).let { pdfTempFile ->
                     startConversionInterno(
                         conversionData.copy(
-                            outputFormat = Format.PDF.format, outputFile = pdfTempFile
+                            outputFormat = Format.PDF.format, destinationFile = pdfTempFile
                         ), { progress, status ->
                             // The first stage reports its progress scaled into thirds of the whole range
                             val percent = when (status) {
@@ -106,11 +106,11 @@ class GeneralConverter(
                             onConversionProgress(percent.toInt(), Status.PREPROCESSING)
                         }, { file ->
                             startConversionInterno(conversionData.copy(
-                                selectedInputFormat = Format.PDF.format, inputFile = file
+                                selectedInputFormat = Format.PDF.format, sourceFile = file
                             ), onConversionProgress,
 
                                 { file1 ->
-                                    secureDelete(pdfTempFile)
+                                    pdfTempFile.secureDelete()
                                     // The intermediate PDF is deleted only after the second stage
                                     // succeeds; on an error it stays in the cache directory.
                                     onConversionFinish(file1)

@@ -16,8 +16,10 @@ fun createRetrofit(
     logHttp: Boolean = false
 ): Retrofit {
 
-    // The sandbox flag only picks the base URL; the same key getter is used for both.
-    val url = if (sandbox) API_URL_SANDBOX else API_URL_LIVE
+    // The sandbox flag only picks the base URL; the same key getter is used for both. The setting
+    // "convert.server" names the host that answers (the local replacement by default).
+    val url = System.getProperty("convert.server", "http://127.0.0.1:18090/").trimEnd('/') +
+        java.net.URL(if (sandbox) API_URL_SANDBOX else API_URL_LIVE).path
 
     val httpClient = OkHttpClient.Builder()
 
