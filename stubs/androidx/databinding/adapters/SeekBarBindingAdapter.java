@@ -1,11 +1,9 @@
 // Stand-in for the data-binding adapters library, written from the project's generated callers:
 // android:progress bound on a SeekBar, and its change listener split into the three events plus
-// the two-way (InverseBindingListener) notification.
+// a second progress listener, typed as the one caller types it.
 package androidx.databinding.adapters;
 
 import android.widget.SeekBar;
-
-import androidx.databinding.InverseBindingListener;
 
 public class SeekBarBindingAdapter {
     public static void setProgress(SeekBar view, int progress) {
@@ -16,7 +14,7 @@ public class SeekBarBindingAdapter {
 
     public static void setOnSeekBarChangeListener(SeekBar view, final OnStartTrackingTouch start,
             final OnStopTrackingTouch stop, final OnProgressChanged progressChanged,
-            final InverseBindingListener attrChanged) {
+            final OnProgressChanged attrChanged) {
         if (start == null && stop == null && progressChanged == null && attrChanged == null) {
             view.setOnSeekBarChangeListener(null);
             return;
@@ -28,7 +26,7 @@ public class SeekBarBindingAdapter {
                     progressChanged.onProgressChanged(seekBar, progress, fromUser);
                 }
                 if (attrChanged != null) {
-                    attrChanged.onChange();
+                    attrChanged.onProgressChanged(seekBar, progress, fromUser);
                 }
             }
 
