@@ -1,4 +1,4 @@
-package com.zenvafen.helper.tts.failover;
+package com.sellevex.sound.tts.failover;
 
 import android.content.Context;
 import android.os.Build;

@@ -1,4 +1,4 @@
-package com.zenvafen.helper.tts;
+package com.sellevex.sound.tts;
 
 import android.content.Context;
 

@@ -1,15 +1,14 @@
-package com.zenvafen.helper.tts;
+package com.sellevex.sound.tts;
 
 import android.content.Context;
 
 import com.zenvafen.helper.FilesUtil;
-import com.zenvafen.helper.R;
 import com.zenvafen.helper.translate.LanguageHelper;
 import com.zenvafen.helper.translate.microsoft.MicrosoftTranslatorServiceV3;
-import com.zenvafen.helper.tts.exception.TTSException;
-import com.zenvafen.helper.tts.failover.RobustTts;
-import com.zenvafen.helper.tts.failover.TextToSpeechUtils;
-import com.zenvafen.helper.tts.huawei.HuaweiTtsConfiguration;
+import com.sellevex.sound.tts.exception.TTSException;
+import com.sellevex.sound.tts.failover.RobustTts;
+import com.sellevex.sound.tts.failover.TextToSpeechUtils;
+import com.sellevex.sound.tts.helper.TTSLanguageHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -33,17 +32,14 @@ public class TextToSpeechServiceWithRobustTts implements TextToSpeechService {
     private final List<String> alwaysMicrosoftLanguages;
     private final CompositeDisposable mDisposables;
 
-    public TextToSpeechServiceWithRobustTts(Context context, LanguageHelper languageHelper, MicrosoftTranslatorServiceV3 microsoftTranslatorServiceV3){
-        this(context, languageHelper, microsoftTranslatorServiceV3, false);
-    }
-
-    public TextToSpeechServiceWithRobustTts(Context context, LanguageHelper languageHelper, MicrosoftTranslatorServiceV3 microsoftTranslatorServiceV3, boolean huawei){
+    public TextToSpeechServiceWithRobustTts(Context context, LanguageHelper languageHelper, MicrosoftTranslatorServiceV3 microsoftTranslatorServiceV3,
+                                            TTSLanguageHelper ttsLanguageHelper, RobustTts robustTts){
         this.mContext = context;
         this.languageHelper = languageHelper;
         this.microsoftTranslatorServiceV3 = microsoftTranslatorServiceV3;
-        // The local engine is a failover chain; the flag selects the Huawei engine configuration.
-        this.mRobustTts = new RobustTts(context, new HuaweiTtsConfiguration(huawei, false));
-        this.alwaysMicrosoftLanguages = new ArrayList<>(Arrays.asList(context.getResources().getStringArray(R.array.always_microsoft_speech_languages)));
+        // The local engine is a failover chain over the Android engines and the alternatives.
+        this.mRobustTts = robustTts;
+        this.alwaysMicrosoftLanguages = new ArrayList<>(ttsLanguageHelper.getAlwaysMicrosoftLanguages());
         this.mDisposables = new CompositeDisposable();
     }
 

@@ -1,15 +1,15 @@
-package com.zenvafen.helper.tts.failover;
+package com.sellevex.sound.tts.failover;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
 import com.zenvafen.helper.callback.FileCallBack;
-import com.zenvafen.helper.tts.huawei.HuaweiTts;
-import com.zenvafen.helper.tts.huawei.HuaweiTtsConfiguration;
+import com.sellevex.sound.tts.TTSAlternative;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,7 +17,7 @@ import timber.log.Timber;
 
 /**
  * Turns text-to-file requests into utterances on FailoverTextToSpeech. When a language is missing,
- * the task is retried on other engines, and HuaweiTts is the last fallback.
+ * the task is retried on other engines, and the TTS alternatives (HMS TTS) are the last fallback.
  */
 public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
 
@@ -31,7 +31,7 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
      */
     private final AtomicInteger mStatus;
     private final FailoverTextToSpeech mFailoverTextToSpeech;
-    private final HuaweiTts huaweiTts;
+    private final List<TTSAlternative> ttsAlternatives;
     private final TreeMap<String, TaskToSpeech> mTasks;
     private OnInitListener mOnInitListener;
     /**
@@ -41,15 +41,15 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
     private TaskToSpeech mPendingTaskChangingTts;
 
     public RobustTts(Context context) {
-        this(context, new HuaweiTtsConfiguration());
+        this(context, new ArrayList<>());
     }
 
-    public RobustTts(Context context, HuaweiTtsConfiguration huaweiTtsConfiguration) {
+    public RobustTts(Context context, List<TTSAlternative> ttsAlternatives) {
         mFailoverTextToSpeech = new FailoverTextToSpeech(context);
         mFailoverTextToSpeech.addListener(this);
         mTasks = new TreeMap<>();
         mStatus = new AtomicInteger(0);
-        huaweiTts = new HuaweiTts(huaweiTtsConfiguration);
+        this.ttsAlternatives = ttsAlternatives;
     }
 
     private void initializeFailoverTextToSpeech() {
@@ -164,7 +164,7 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
 
     public void shutdown() {
         // Only the first shutdown after initialization tears the engine down and fails the
-        // outstanding tasks. HuaweiTts is cleared every time.
+        // outstanding tasks. The alternatives are cleared every time.
         if (mStatus.getAndSet(STATUS_UNINITIALIZED) != STATUS_UNINITIALIZED) {
             mFailoverTextToSpeech.shutdown();
             ArrayList<TaskToSpeech> pendingTasks = new ArrayList<>(mTasks.values());
@@ -173,16 +173,30 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
                 task.getListener().onError(new Exception("El TTS ha sido liberado"));
             }
         }
-        huaweiTts.clear();
+        for (TTSAlternative alternative : ttsAlternatives) {
+            alternative.clear();
+        }
     }
 
     public void tryCallHuaweiTTs(final TaskToSpeech task) {
-        // Clears any earlier HuaweiTts work before starting this task.
-        huaweiTts.clear();
-        huaweiTts.synthesizeToFile(task.file, task.languageCode, task.text, new FileCallBack() {
+        tryCallAlternative(task, 0, new Exception("No TTS alternative"));
+    }
+
+    /**
+     * The alternatives (HMS TTS in the Huawei build) are tried in order after the Android engines.
+     */
+    private void tryCallAlternative(final TaskToSpeech task, final int index, Throwable lastError) {
+        if (index >= ttsAlternatives.size()) {
+            task.getListener().onError(lastError);
+            return;
+        }
+        TTSAlternative alternative = ttsAlternatives.get(index);
+        // Clears any earlier work of the alternative before starting this task.
+        alternative.clear();
+        alternative.synthesizeToFile(task.file, task.languageCode, task.text, new FileCallBack() {
             @Override
             public void onError(Throwable e) {
-                task.getListener().onError(e);
+                tryCallAlternative(task, index + 1, e);
             }
 
             @Override

@@ -1,4 +1,4 @@
-package com.zenvafen.helper.tts.exception
+package com.sellevex.sound.tts.exception
 
 class TTSException : Exception {
 
