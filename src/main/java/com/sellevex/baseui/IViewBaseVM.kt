@@ -79,7 +79,7 @@ interface IViewBaseVM<T : ViewDataBinding, V : VMBase> : IViewBase {
         }
     }
 
-    fun onError(title: String, text: String, from: Int) {}
+    fun onError(title: String?, text: String?, from: Int) {}
 
     fun receiveMessage(message: UIMessage) {
         // KeyBoardControl is also handled in controlMessage, so its own branch only matters if it

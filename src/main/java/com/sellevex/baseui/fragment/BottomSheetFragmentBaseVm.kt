@@ -28,14 +28,14 @@ abstract class BottomSheetFragmentBaseVm<T : ViewDataBinding, V : VMBase>:
     override val viewModel: V by lazy { viewModelInit }
     fun getViewModelLegacy() = viewModel
     
-    override fun getFragmentContext (): Context? = context
-    override fun getFragmentActivity(): FragmentActivity? = activity
+    override val fragmentContext: Context? get() = context
+    override val fragmentActivity: FragmentActivity? get() = getActivity()
     /**
      * The fragment itself serves as lifecycle and view-model store owner, so the view model is
      * scoped to this sheet.
      */
-    override fun getLifecycleOwner  (): LifecycleOwner = this
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner = this
+    override val lifecycleOwner: LifecycleOwner get() = this
+    override val viewModelStoreOwner: ViewModelStoreOwner get() = this
     
     /**
      * Allows dismissing after state has been saved without throwing.

@@ -61,7 +61,7 @@ abstract class FragmentBaseVm<T : ViewDataBinding, V : VMBase> : DialogFragment(
 
     @Suppress("UNCHECKED_CAST")
     override val fragmentActivity: FragmentActivity?
-        get() = activity
+        get() = getActivity()
     private var permissionRequiredAsked = false
     override val fragmentContext: Context?
         get() = context

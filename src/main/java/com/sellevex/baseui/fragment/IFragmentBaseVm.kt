@@ -1,5 +1,6 @@
 package com.sellevex.baseui.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.sellevex.baseui.vm.VMBase
 
 interface IFragmentBaseVm<T : ViewDataBinding, V : VMBase> : IViewBaseVM<T, V> {
     val fragmentActivity: FragmentActivity?
+    override val activity: Activity? get() = fragmentActivity
     fun bind(inflater: LayoutInflater, container: ViewGroup?) {
         // preBind runs before binding is assigned, so it must not read binding.
         preBind()

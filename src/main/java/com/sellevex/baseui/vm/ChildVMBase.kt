@@ -22,7 +22,7 @@ abstract class ChildVMBase(private val parentVM: ParentVM) : ParentVM , LoaderCo
      * Getters read through to the bridge on every access instead of caching its LiveData.
      */
     override val loading: LiveData<Boolean> get() = loaderControl.loading
-    override val loadingComplex: LiveData<Loading?> get() = loaderControl.loadingComplex
+    override val loadingComplex: LiveData<Loading> get() = loaderControl.loadingComplex
     override fun hideKeyboard() = parentVM.hideKeyboard()
     override fun hideLoading(loading: Loading, uiThread: Boolean) = loaderControl.hideLoading(loading, uiThread)
     override fun hideLoading(uiThread: Boolean) = loaderControl.hideLoading(uiThread)

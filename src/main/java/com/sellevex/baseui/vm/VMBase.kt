@@ -30,7 +30,7 @@ abstract class VMBase : ViewModel(), ParentVM, LoaderControlComplex {
     override fun closeActivity() = putMessage(FinishApp())
     private val loaderControl = LoaderControlComplexImpl()
     override val loading: LiveData<Boolean> get() = loaderControl.loading
-    override val loadingComplex: LiveData<Loading?> get() = loaderControl.loadingComplex
+    override val loadingComplex: LiveData<Loading> get() = loaderControl.loadingComplex
     override fun hideKeyboard() = putMessage(KeyBoardControl(show = false))
     override fun hideLoading(loading: Loading, uiThread: Boolean) = loaderControl.hideLoading(loading, uiThread)
     override fun hideLoading(uiThread: Boolean) = loaderControl.hideLoading(uiThread)

@@ -22,7 +22,7 @@ abstract class ActivityBaseVmDagger<T: ViewDataBinding, V: VMBase> : BaseActivit
     /**
      * The factory is only set after injection, so reading it before onCreate fails.
      */
-    override fun getViewModelFactory(): ViewModelProvider.Factory {
+    override val viewModelFactory: ViewModelProvider.Factory get() {
         return modelFactory
     }
 

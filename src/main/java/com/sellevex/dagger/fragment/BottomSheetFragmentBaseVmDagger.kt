@@ -25,7 +25,7 @@ abstract class BottomSheetFragmentBaseVmDagger<T: ViewDataBinding, V: VMBase>: B
     }
 
     // Reading this before onAttach has run throws, since the lateinit field is still unset.
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory get()
     {
         return modelFactory
     }

@@ -23,7 +23,7 @@ abstract class FragmentBaseVmDagger<T: ViewDataBinding, V: VMBase>: FragmentBase
         return dispatchingAndroidInjector
     }
 
-    override fun getViewModelFactory() : ViewModelProvider.Factory
+    override val viewModelFactory : ViewModelProvider.Factory get()
     {
         return modelFactory
     }

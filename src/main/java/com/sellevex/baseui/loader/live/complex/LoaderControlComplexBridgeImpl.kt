@@ -13,8 +13,8 @@ open class LoaderControlComplexBridgeImpl(val parentVM: ParentVM) : LoaderContro
    * The parent's LiveData objects are read once, at construction, and the same instances are
    * returned afterwards.
    */
-  private val loading: LiveData<Boolean> = parentVM.getLoading()
-  private val loadingComplex: LiveData<Loading> = parentVM.getLoadingComplex()
+  override val loading: LiveData<Boolean> = parentVM.loading
+  override val loadingComplex: LiveData<Loading> = parentVM.loadingComplex
 
   override fun setLoading(loading: Loading, add: Boolean, uiThread: Boolean) =
       parentVM.setLoading(loading, add, uiThread)
@@ -47,10 +47,6 @@ open class LoaderControlComplexBridgeImpl(val parentVM: ParentVM) : LoaderContro
       parentVM.hideLoadingUiThread(loading)
 
   override suspend fun hideLoadingUiThread() = parentVM.hideLoadingUiThread()
-
-  override fun getLoading(): LiveData<Boolean> = loading
-
-  override fun getLoadingComplex(): LiveData<Loading> = loadingComplex
 
   override fun isLoading(): Boolean = parentVM.isLoading()
 

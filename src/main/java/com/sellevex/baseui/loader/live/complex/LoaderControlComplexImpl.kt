@@ -31,8 +31,8 @@ open class LoaderControlComplexImpl : LoaderControlComplex {
      * True only while a loading with onCancel is listed. The token alone leaves this false, though
      * loading is then true.
      */
-    override val isLoading: Boolean
-        get() = loadingComplex.value != null
+    override fun isLoading(): Boolean =
+        loadingComplex.value != null
 
     override fun isLoading(loading: Loading): Boolean = _loadings.contains(loading)
 

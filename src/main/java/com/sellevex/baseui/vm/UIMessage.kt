@@ -1,0 +1,6 @@
+package com.sellevex.baseui.vm
+
+/**
+ * Any message a view model sends to its screen through UiEventComunicator.
+ */
+interface UIMessage
