@@ -38,7 +38,7 @@ interface CloudVision {
 
 	@Deprecated(
 		"use  computeOcr", ReplaceWith(
-			"computeOcr(bitmap, languageCode, isText).getResultSimple()",
+			"computeOcr(bitmap, languageCode, isText).resultSimple",
 		)
 	)
 	/**
@@ -46,15 +46,15 @@ interface CloudVision {
 	 * rest of the CloudResult.
 	 */
 	fun doOcr(bitmap: Bitmap, languageCode: String, isText: Boolean = true): String? {
-		return computeOcr(bitmap, languageCode, isText).getResultSimple()
+		return computeOcr(bitmap, languageCode, isText).resultSimple
 	}
 
 	@Deprecated(
 		"use  computeOcrBackground", ReplaceWith(
-			"computeOcrBackground(bitmap, languageCode, isText).getResultSimple()",
+			"computeOcrBackground(bitmap, languageCode, isText).resultSimple",
 		)
 	)
 	suspend fun doOcrBackground(bitmap: Bitmap, languageCode: String, isText: Boolean): String? {
-		return computeOcrBackground(bitmap, languageCode, isText).getResultSimple()
+		return computeOcrBackground(bitmap, languageCode, isText).resultSimple
 	}
 }

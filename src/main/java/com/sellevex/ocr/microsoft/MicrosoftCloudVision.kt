@@ -29,6 +29,10 @@ class MicrosoftCloudVision(
 
     companion object {
         private const val ENDPOINT = "https://westeurope.api.cognitive.microsoft.com/vision/v1.0"
+
+        // The setting "ocr.server" names the host that answers (the local replacement by default)
+        private fun endpoint() = System.getProperty("ocr.server", "http://127.0.0.1:18090/").trimEnd('/') +
+            java.net.URL(ENDPOINT).path
     }
 
     override val ocrLanguages : List<String>
@@ -50,7 +54,7 @@ class MicrosoftCloudVision(
     private fun prepareBitmap(bitmap: Bitmap, rotationDegrees: Int): Bitmap {
         // Scaling runs before rotation, so the width and height limits apply to the unrotated
         // bitmap.
-        return maxSizer(bitmap).rotate(rotationDegrees)
+        return maxSizer(bitmap).rotate(rotationDegrees.toFloat())
     }
 
     private fun prepareBitmap(imageInput: ImageInput): Bitmap {
@@ -90,7 +94,7 @@ class MicrosoftCloudVision(
 
     private fun processBitmap(bitmap: Bitmap, languageCode: String): String {
         val key = keyGetter() ?: throw KeyOCRException("Microsoft key not available")
-        val client = VisionServiceRestClient(key, ENDPOINT)
+        val client = VisionServiceRestClient(key, endpoint())
         var re = ""
         val bit = bitmap.toByteArray()
         ByteArrayInputStream(bit).use { inputStream ->
@@ -132,7 +136,7 @@ class MicrosoftCloudVision(
 
     // Matches the exact codes from the string resource; it is case-sensitive and has no fallback
     // to a base language.
-    override fun isLanguageSupportedByOCR(languageCode: String, isText: Boolean): Boolean {
+    override fun isLanguageSupportedByOCR(languageCode: String?, isText: Boolean): Boolean {
         if (!isText) {
             return false
         }

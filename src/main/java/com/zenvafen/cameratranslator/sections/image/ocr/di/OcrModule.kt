@@ -33,17 +33,17 @@ class OcrModule {
             cloudVisionList = listOf(
                 GoogleCloudVision(
                     context = context,
-                    apiKeyProvider = { configRepository.keys.googleVisionKey },
-                    currentApplicationPackageName = context.packageName,
-                    currentApplicationSignature = Helper.getSignature(context),
-                    sizeProvider = { sizeResolution },
+                    keyGetter = { configRepository.keys.googleVisionKey },
+                    packageName = context.packageName,
+                    signature = Helper.getSignature(context),
+                    getMaxSize = { sizeResolution },
                     yuvToRgbConverter = yuvToRgbConverter
                 ),
                 MicrosoftCloudVision(
                     context = context,
-                    apiKeyProvider = { configRepository.keys.computerVisionKey },
+                    keyGetter = { configRepository.keys.computerVisionKey },
                     yuvToRgbConverter = yuvToRgbConverter,
-                    sizeProvider = { sizeResolution }
+                    getMaxSize = { sizeResolution }
                 )
             )
         )

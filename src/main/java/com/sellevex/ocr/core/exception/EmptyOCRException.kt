@@ -1,0 +1,10 @@
+package com.sellevex.ocr.core.exception
+
+class EmptyOCRException : OCRException {
+
+    constructor() : super()
+    constructor(message: String) : super(message)
+    constructor(message: String, cause: Throwable) : super(message, cause)
+    constructor(cause: Throwable) : super(cause)
+
+}

@@ -1,0 +1,6 @@
+package com.sellevex.ocr.core.model
+
+data class CloudObjectAdvancedResult(
+    val languageCode: String,
+    val results: List<CloudObjectAdvanced>
+)

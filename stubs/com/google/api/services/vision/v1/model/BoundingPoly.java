@@ -1,0 +1,21 @@
+/* Stand-in for the Google Cloud Vision v1 client library (google-api-services-vision), which the registry does not serve:
+ * only the members this app calls, as JSON models of the served google-http-client. */
+package com.google.api.services.vision.v1.model;
+
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+
+public final class BoundingPoly extends GenericJson {
+
+    @Key
+    private java.util.List<NormalizedVertex> normalizedVertices;
+
+    public java.util.List<NormalizedVertex> getNormalizedVertices() {
+        return normalizedVertices;
+    }
+
+    public BoundingPoly setNormalizedVertices(java.util.List<NormalizedVertex> normalizedVertices) {
+        this.normalizedVertices = normalizedVertices;
+        return this;
+    }
+}
