@@ -15,7 +15,7 @@ class PremiumHelperImpl(
     platformUsage: Int = 0,
     premiumPanelsCounter: PremiumPanelsCounter,
     premiumPanelExtraConfig: PremiumPanelExtraConfig,
-    override val productsManager: ProductsManager,
+    private val productsManager: ProductsManager,
     private val coroutineScope: CoroutineScope
 ) : PremiumHelperCommonBase(context) {
 
@@ -95,12 +95,16 @@ class PremiumHelperImpl(
 
     override fun getSubscriptionWeekly() = activeSubscriptions.weekly
 
-    override val panelCreator: PanelCreator = PremiumPanelCreator(
+    private val panelCreator: PanelCreator = PremiumPanelCreator(
         context = context,
-        premiumPanelsCounter = premiumPanelsCounter,
-        config = premiumPanelExtraConfig,
+        panelsCounter = premiumPanelsCounter,
+        panelExtraConfig = premiumPanelExtraConfig,
         premiumHelper = this
     )
+
+    override fun getPanelCreator(): PanelCreator = panelCreator
+
+    override fun getProductsManager(): ProductsManager = productsManager
 
     /**
      * This block must stay below activeSubscriptions and panelCreator. If the scope's dispatcher

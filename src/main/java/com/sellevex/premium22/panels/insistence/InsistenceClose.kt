@@ -8,7 +8,7 @@ data class InsistenceClose(
     val panelId: String,
     val start: Int,
     val repeat: Int,
-    val extraData: Bundle?
+    val extraData: Bundle? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -90,7 +90,7 @@ class InsistencePremiumPanelVM @Inject constructor(
     }
 
     fun onInsistenceClose(result: PanelResult) {
-        closePanel(result.isPurchased)
+        closePanel(result.isPurchased())
     }
 
     fun onInsistenceCancel() {
@@ -99,7 +99,7 @@ class InsistencePremiumPanelVM @Inject constructor(
     fun onRootClose(result: PanelResult) {
         // Only canceled results count as closes. Other results close the panel without touching
         // the counter.
-        if (result.isCanceled) {
+        if (result.isCanceled()) {
             insistenceClose?.let {
                 if (mustShowInsistence(it)) {
                     // The counter goes up after the check, so mustShowInsistence always sees the
@@ -112,7 +112,7 @@ class InsistencePremiumPanelVM @Inject constructor(
             increaseCloseCounter()
         }
 
-        closePanel(result.isPurchased)
+        closePanel(result.isPurchased())
     }
 
     fun onRootCancel() {

@@ -87,7 +87,7 @@ class PremiumModule {
             productsManager: ProductsManager
     ): PremiumHelper = PremiumHelperImpl(
             context,
-            false,
+            0,
             premiumPanelsCounter,
             premiumPanelExtraConfig,
             productsManager,

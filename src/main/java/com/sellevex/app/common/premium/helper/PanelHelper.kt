@@ -1,4 +1,4 @@
-package com.zenvafen.cameratranslator.premium.helper
+package com.sellevex.app.common.premium.helper
 
 import android.os.Bundle
 

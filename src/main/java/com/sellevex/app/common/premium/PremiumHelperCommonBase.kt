@@ -1,4 +1,4 @@
-package com.zenvafen.cameratranslator.premium
+package com.sellevex.app.common.premium
 
 import android.content.Context
 import com.sellevex.premium.cache.PremiumHelperCached
