@@ -129,7 +129,7 @@ def unpack_aars():
     merged = os.path.join(OUT, 'aar-classes.jar')
     jars = [j for lib in libs for j in lib[2]]
     if not os.path.exists(merged) or any(os.path.getmtime(j) > os.path.getmtime(merged) for j in jars) \
-            or len(jars) != int(open(merged + '.count').read() if os.path.exists(merged + '.count') else -1):
+            or '%d jetified' % len(jars) != (open(merged + '.count').read() if os.path.exists(merged + '.count') else ''):
         seen = set()
         with zipfile.ZipFile(merged + '.tmp', 'w', zipfile.ZIP_STORED) as out:
             for jar in jars:
@@ -138,11 +138,64 @@ def unpack_aars():
                         if info.filename in seen or info.filename.startswith('META-INF/MANIFEST'):
                             continue
                         seen.add(info.filename)
-                        out.writestr(info, z.read(info.filename))
+                        data = z.read(info.filename)
+                        if info.filename.endswith('.class'):
+                            data = jetify_class(data)
+                            info.filename = jetify_name(info.filename)
+                        out.writestr(info, data)
         os.replace(merged + '.tmp', merged)
         with open(merged + '.count', 'w') as f:
-            f.write(str(len(jars)))
+            f.write('%d jetified' % len(jars))
     return libs
+
+
+# Older libraries (mosby3) still name these support-library classes; they get the AndroidX names, as
+# Jetifier would give them. Support-package classes that AndroidX itself ships keep their names.
+JETIFY = {'android/support/annotation/' + n: 'androidx/annotation/' + n
+          for n in ('MainThread', 'NonNull', 'Nullable', 'UiThread')}
+JETIFY.update({'android/support/v4/app/' + n: 'androidx/fragment/app/' + n
+               for n in ('BackstackAccessor', 'DialogFragment', 'Fragment', 'FragmentActivity')})
+JETIFY.update({'android/support/v4/os/' + n: 'androidx/core/os/' + n
+               for n in ('ParcelableCompat', 'ParcelableCompatCreatorCallbacks')})
+JETIFY.update({'android/support/v4/util/ArrayMap': 'androidx/collection/ArrayMap',
+               'android/support/v4/view/AbsSavedState': 'androidx/customview/view/AbsSavedState',
+               'android/support/v7/app/AppCompatActivity': 'androidx/appcompat/app/AppCompatActivity'})
+
+
+def jetify_text(text):
+    return re.sub(r'android/support/[\w/]+', lambda m: JETIFY.get(m.group(0), m.group(0)), text)
+
+
+def jetify_name(name):
+    return jetify_text(name[:-len('.class')]) + '.class'
+
+
+def jetify_class(data):
+    """Renames the support-library classes in the constant pool of one class file."""
+    if b'android/support/' not in data:
+        return data
+    import struct
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, index = [data[:10]], 10, 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            raw = data[i + 3:i + 3 + length]
+            if b'android/support/' in raw:
+                raw = jetify_text(raw.decode('latin-1')).encode('latin-1')
+            out.append(bytes([1]) + struct.pack('>H', len(raw)) + raw)
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3,
+                    17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[i:i + size])
+            i += size
+            if tag in (5, 6):
+                index += 1
+        index += 1
+    out.append(data[i:])
+    return b''.join(out)
 
 
 def run_aapt(libs, packages):
