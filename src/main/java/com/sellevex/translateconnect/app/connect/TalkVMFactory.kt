@@ -22,7 +22,7 @@ class TalkVMFactory(
      * Only TalkVM, or a supertype of it, is supported; any other class throws rather than
      * returning null.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(TalkVM::class.java)) {
             // The unchecked cast holds because TalkVM is assignable to the requested class.
             return TalkVM(mPremiumHelper, mUserMetadataRepository, premiumPanelId, mTooltipRepository, languageHistoryV2, languageHelper

@@ -12,6 +12,6 @@ fun Group.setAllOnClickListener(listener: View.OnClickListener){
     // Looks up from the root view, so each referenced id must be in the same window hierarchy or
     // findViewById returns null and this throws.
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener(listener)
+        rootView.findViewById<View>(id)!!.setOnClickListener(listener)
     }
 }

@@ -13,19 +13,22 @@ import com.sellevex.translateconnect.dependencyInjection.ConnectDIManager
 
 import javax.inject.Inject
 
-abstract class FragmentQrShareContactBase<T : ViewDataBinding?> :
+abstract class FragmentQrShareContactBase<T : ViewDataBinding> :
         FragmentBaseTranslateConnect<T, TranslateConnectQrScannerShareVM>() {
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int
+        get() {
         return BR.vm
     }
 
-    override fun getClassVM(): Class<TranslateConnectQrScannerShareVM> {
+    override val classVM: Class<TranslateConnectQrScannerShareVM>
+        get() {
         return TranslateConnectQrScannerShareVM::class.java
     }
 
     @Inject lateinit var factory: TranslateConnectQrScannerShareVMFactory
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory? {
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() {
         return factory
     }
 
@@ -33,9 +36,10 @@ abstract class FragmentQrShareContactBase<T : ViewDataBinding?> :
      * Using the activity as store owner lets both pager fragments and the activity share one view
      * model; falls back to the fragment when detached.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
-        val activity = activity
-        return activity ?: super.getViewModelStoreOwner()
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() {
+        val activity = fragmentActivity
+        return activity ?: super.viewModelStoreOwner
     }
 
     /**

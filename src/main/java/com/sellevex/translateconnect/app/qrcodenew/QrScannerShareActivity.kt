@@ -26,21 +26,25 @@ class QrScannerShareActivity :
     private val layoutId: Int
         get() = R.layout.translate_connect_activity_qr_scanner_share
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return layoutId
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int
+        get() {
         return BR.vm
     }
 
-    override fun getClassVM(): Class<TranslateConnectQrScannerShareVM> {
+    override val classVM: Class<TranslateConnectQrScannerShareVM>
+        get() {
         return TranslateConnectQrScannerShareVM::class.java
     }
 
     @Inject lateinit var factory: TranslateConnectQrScannerShareVMFactory
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory? {
+    override val viewModelFactory: ViewModelProvider.Factory
+        get() {
         return factory
     }
 
@@ -57,13 +61,13 @@ class QrScannerShareActivity :
 
     private fun injectDependency() {
         (application as ConnectDIInterface).diManager.
-                connectComponent.inject(this)
+                connectComponent!!.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scanner defaults to false when the extra is missing; the string extras may be null.
-        getViewModel().init(intent.getBooleanExtra(EXTRA_SCANNER, false),
+        viewModel.init(intent.getBooleanExtra(EXTRA_SCANNER, false),
                 intent.getStringExtra(EXTRA_ID),
                 intent.getStringExtra(EXTRA_NAME),
                 intent.getStringExtra(EXTRA_AVATAR))
@@ -73,8 +77,8 @@ class QrScannerShareActivity :
 
     fun setData() {
 
-        findViewById<ViewPager>(R.id.viewPager).adapter = PageAdapter(this)
-        findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
+        findViewById<ViewPager>(R.id.viewPager)!!.adapter = PageAdapter(this)
+        findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewById<ViewPager>(R.id.viewPager))
         setIconsTabLayout()
     }
 
@@ -87,8 +91,8 @@ class QrScannerShareActivity :
 
     fun setIconsTabLayout() {
         // Icon indexes match PageAdapter: 0 scan, 1 share.
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)?.setIcon(R.drawable.translate_connect_qr)
-        findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)?.setIcon(R.drawable.translate_connect_share_qr)
+        findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)?.setIcon(R.drawable.translate_connect_qr)
+        findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)?.setIcon(R.drawable.translate_connect_share_qr)
     }
 
     override fun customMessage(message: UIMessageCustom) {

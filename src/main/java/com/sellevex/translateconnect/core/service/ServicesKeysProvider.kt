@@ -4,11 +4,11 @@ import io.reactivex.Single
 
 interface ServicesKeysProvider {
     /**
-     * Each key is looked up by name in the shared map from allKeys.
+     * Each key is looked up by name in the shared map from getAllKeys.
      */
-    val microsoftTranslation: Single<String> get() = allKeys.map { it["microsoft"] }
-    val microsoftSpeech: Single<String> get() = allKeys.map { it["microsoft_speech"] }
-    val priridexTranslation: Single<String> get() = allKeys.map { it["priridex"] }
+    fun getMicrosoftTranslation(): Single<String> = getAllKeys().map { it["microsoft"] }
+    fun getMicrosoftSpeech(): Single<String> = getAllKeys().map { it["microsoft_speech"] }
+    fun getPriridexTranslation(): Single<String> = getAllKeys().map { it["priridex"] }
 
-    val allKeys: Single<Map<String, String>>
+    fun getAllKeys(): Single<Map<String, String>>
 }

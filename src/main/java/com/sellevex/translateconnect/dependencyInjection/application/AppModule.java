@@ -147,6 +147,14 @@ public class AppModule {
     }
 
     /**
+     * The "connect.server" setting names the host of the connect backend (the local replacement by
+     * default).
+     */
+    private static String backendUrl() {
+        return System.getProperty("connect.server", "http://127.0.0.1:18091/");
+    }
+
+    /**
      * Convenience overload that starts from an empty, mutable interceptor list, since the full
      * overload appends to it.
      */
@@ -213,7 +221,7 @@ public class AppModule {
     @Provides
     @ConnectScopes.Application
     AutenticatorService provideAuthenticatorService() {
-        return provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, "https://backend.example/")
+        return provideRetrofit(mGsonConverterFactory, mRxJava2CallAdapterFactory, backendUrl())
                 .create(AutenticatorService.class);
     }
 
@@ -238,7 +246,7 @@ public class AppModule {
         List<Interceptor> interceptors = new LinkedList<>();
         interceptors.add(new TokenInterceptorConnectAndFacebook(connectAccountManager, autenticatorService));
         return provideRetrofit(mGsonConverterFactory,
-                mRxJava2CallAdapterFactory, "https://backend.example/", interceptors)
+                mRxJava2CallAdapterFactory, backendUrl(), interceptors)
                 .create(TranslateToWebService.class);
     }
 
@@ -269,7 +277,7 @@ public class AppModule {
 
         // Uses the plain Retrofit without the token interceptor, unlike TranslateToWebService.
         Retrofit retrofit = provideRetrofit(mGsonConverterFactory
-                , mRxJava2CallAdapterFactory, "https://backend.example/");
+                , mRxJava2CallAdapterFactory, backendUrl());
 
         // A new Gson is created here rather than taken from the graph.
         return new TranslateToServiceImpl(

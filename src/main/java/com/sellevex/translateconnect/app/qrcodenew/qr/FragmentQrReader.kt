@@ -101,10 +101,11 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
     }
 
     override fun finishInject(diManager: ConnectDIManager) {
-        diManager.connectComponent.inject(this)
+        diManager.connectComponent!!.inject(this)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return layoutRes
     }
 
@@ -149,7 +150,7 @@ class FragmentQrReader : FragmentQrShareContactBase<TranslateConnectFragmentQrRe
             // Pausing right after a match stops a second read of the same code from beeping again
             // and reassigning recognizedCode.
             pauseScan()
-            viewModelLegacy.recognizedCode = it
+            viewModelLegacy.setRecognizedCode(it)
         } ?: Timber.d("Qr reconocido que no cumple el patrón de la url compartida: %s", result.text)
     }
 

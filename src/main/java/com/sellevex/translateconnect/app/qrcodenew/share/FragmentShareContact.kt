@@ -85,10 +85,11 @@ class FragmentShareContact :
     }
 
     override fun finishInject(diManager: ConnectDIManager) {
-        diManager.connectComponent.inject(this)
+        diManager.connectComponent!!.inject(this)
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int
+        get() {
         return layoutRes
     }
 
@@ -145,7 +146,7 @@ class FragmentShareContact :
                 shareQrAndLink(
                     it.link,
                     ctx,
-                    connectDIInterface.authorityProvider
+                    getConnectDIInterface().authorityProvider
                 )
             }
         }

@@ -39,8 +39,8 @@ class UserOptionsAdapter(private val inflater: LayoutInflater) : BaseAdapter() {
 
     companion object {
         private fun bind(item: UserOption, view: View) {
-            val ivIcon: ImageView = view.findViewById(R.id.imageViewIcon)
-            val tvOption: TextView = view.findViewById(R.id.textViewOption)
+            val ivIcon: ImageView = view.findViewById<ImageView>(R.id.imageViewIcon)!!
+            val tvOption: TextView = view.findViewById<TextView>(R.id.textViewOption)!!
             // The exhaustive when forces a case for each new option. Each array holds the drawable
             // id at index 0 and the string id at index 1.
             val params = when (item) {

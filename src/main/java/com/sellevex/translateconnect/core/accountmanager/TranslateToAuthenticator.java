@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.core.accountmanager;
+package com.sellevex.translateconnect.core.accountmanager;
 
 import android.accounts.AbstractAccountAuthenticator;
 import android.accounts.Account;
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.zenvafen.translateconnect.app.login.view.LoginActivity;
+import com.sellevex.translateconnect.app.login.view.LoginActivity;
 
 /**
  * Only addAccount is implemented; it hands the system an intent for LoginActivity so the login

@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.core.accountmanager;
+package com.sellevex.translateconnect.core.accountmanager;
 
 import android.app.Service;
 import android.content.Intent;
