@@ -19,7 +19,7 @@ fun TextView.setFileNameExtension(fileName: String?) {
     if (fileName == null) {
         text = fileName
     } else {
-        text = fileName.getFileExtension()
+        text = getFileExtension(fileName)
     }
 }
 
@@ -50,7 +50,7 @@ private fun TextView.setFileNameString(fileName: String) {
             }
         }
         if (ellipsisStart > 0) {
-            val extension = fileName.getFileExtension()
+            val extension = getFileExtension(fileName)
             // Leaves room for the ellipsis and extension, e.g. ellipsis at 20 and "pdf" gives a
             // cut at 16.
             val cutIndex = ellipsisStart - extension.length - 1

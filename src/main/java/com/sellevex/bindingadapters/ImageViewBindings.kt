@@ -120,7 +120,7 @@ fun bindSrcCompat(imageView: ImageView, drawable: Drawable?) {
 
 @BindingAdapter("baselibrary:conserveAspectRatio")
 fun CustomImageView.setConserveAspectRatio(activate: Boolean?) {
-    setConserveRatio(activate.getValue())
+    conserveRatio = activate.getValue()
 }
 
 @BindingAdapter("baselibrary:contentDescription")

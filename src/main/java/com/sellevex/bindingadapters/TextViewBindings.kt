@@ -54,6 +54,7 @@ fun eventFocus(view: EditText, focusValue: Boolean?) {
         view.clearFocus()
       }
     }
+    null -> {}
   }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.sellevex.bindingadapters
 
 import android.content.res.ColorStateList

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2BindingsKt")
+
 package com.sellevex.bindingadapters
 
 import androidx.databinding.BindingAdapter

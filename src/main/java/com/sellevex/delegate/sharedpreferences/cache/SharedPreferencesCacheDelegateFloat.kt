@@ -1,6 +1,7 @@
-package com.sellevex.delegate.sharedpreferences
+package com.sellevex.delegate.sharedpreferences.cache
 
 import android.content.SharedPreferences
+import com.sellevex.delegate.sharedpreferences.SharedPreferencesDelegate
 
 class SharedPreferencesCacheDelegateFloat(
     private val prefs: SharedPreferences,

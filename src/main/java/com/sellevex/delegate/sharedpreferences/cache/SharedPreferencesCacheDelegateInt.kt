@@ -1,6 +1,7 @@
-package com.sellevex.delegate.sharedpreferences
+package com.sellevex.delegate.sharedpreferences.cache
 
 import android.content.SharedPreferences
+import com.sellevex.delegate.sharedpreferences.SharedPreferencesDelegate
 
 /**
  * The cache starts null, so the first get() loads the value from prefs and later calls skip the

@@ -1,6 +1,7 @@
-package com.sellevex.delegate.sharedpreferences
+package com.sellevex.delegate.sharedpreferences.cache
 
 import android.content.SharedPreferences
+import com.sellevex.delegate.sharedpreferences.SharedPreferencesDelegate
 
 /**
  * Reads the stored value once, then serves it from memory; later changes made to prefs by other
