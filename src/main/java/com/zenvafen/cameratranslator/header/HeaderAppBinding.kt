@@ -21,7 +21,7 @@ open class HeaderAppBinding(val type: Int = TYPE_MAIN) :
      * Reset to 0 by addTickButton, so the right icon row loses its default gap once a tick is
      * added.
      */
-    var marginAdapterIconsHeaderRight: Float = 8.toPx()
+    var marginAdapterIconsHeaderRight: Float = 8.toPx().toFloat()
 
     companion object {
         const val TYPE_MAIN = 0

@@ -48,11 +48,11 @@ class LoadingActivity : ActivityBaseApp<ViewDataBinding, VMLoading>(), FinishLoa
 
     private var canStartHome: Boolean = false
 
-    private var layout = 0
+    override val layout = 0
 
     private var needWait = true
 
-    private val classVM = VMLoading::class.java
+    override val classVM = VMLoading::class.java
 
     /**
      * Declining the policy screen closes the loading screen instead of continuing.
@@ -193,7 +193,7 @@ class LoadingActivity : ActivityBaseApp<ViewDataBinding, VMLoading>(), FinishLoa
     }
 
     private fun startHomeActivity() = lifecycleScope.launch {
-        MainActivityLauncher.start(activity,intent)
+        MainActivityLauncher.start(this@LoadingActivity, intent)
         intent.clear()
         finish()
     }
@@ -230,24 +230,15 @@ class LoadingActivity : ActivityBaseApp<ViewDataBinding, VMLoading>(), FinishLoa
 
     override fun error() {
         val msg = if (isNetworkAvailable) R.string.something_went_wrong_network else R.string.something_went_wrong
-        showErrorDialogDefault(msg, cancelable = false, finishActivity = true)
+        showErrorDialogDefault(msg, cancelable = false, finish = true)
     }
 
     override fun finishBilling() {
         viewModel.checkPolicy()
     }
 
-    override fun getBindingVariable(): Int {
-        return 0
-    }
-
-    override fun getClassVM(): Class<VMLoading> {
-        return classVM
-    }
-
-    override fun getLayout(): Int {
-        return layout
-    }
+    override val bindingVariable: Int
+        get() = 0
 
     override fun initBilling(disposable: Disposable) {
         compositeDisposableGlobal.add(disposable)
@@ -276,6 +267,13 @@ class LoadingActivity : ActivityBaseApp<ViewDataBinding, VMLoading>(), FinishLoa
         if (adsConsentManager.canRequestAds) initializeMobileAdsSdk()
         needWait = increaseCounters()
         needWait = initAd()
+    }
+
+    /**
+     * Reached through LoadingActivityPermissionsDispatcher when a permission of init is refused.
+     */
+    fun onPermissionDenied() {
+        showDenyPermissionAdviceDialog(finish = true)
     }
 
     override fun onDestroy() {

@@ -81,7 +81,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding, V : VMBaseApp> : ActivityBas
      }
 
     override val panelCreator: PanelCreator
-        get() = viewModel.getPremiumHelper().getPanelCreator()
+        get() = viewModel.premiumHelper.panelCreator
 
     open fun openPremiumPanel(reason: String) {
 
@@ -112,7 +112,7 @@ abstract class ActivityBaseApp<T : ViewDataBinding, V : VMBaseApp> : ActivityBas
         } catch (e: IllegalStateException) {
             // ignored: the orientation can't be set here
         }
-        viewModel.setScreenSize(SystemInformation.getScreenSize(windowManager))
+        viewModel.screenSize = SystemInformation.getScreenSize(windowManager)
 
 
     }

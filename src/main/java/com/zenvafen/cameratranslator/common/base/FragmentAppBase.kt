@@ -173,7 +173,7 @@ abstract class FragmentAppBase<T : ViewDataBinding, V : VMBaseApp> :
                 parent?.showInterstitial(message.section)
 
             }
-            UiMessageBase.ShowAppRatingDialog -> {
+            is UiMessageBase.ShowAppRatingDialog -> {
                 showRateDialog()
             }
 

@@ -26,7 +26,7 @@ internal class MigrationV1toV2: Migration {
 
         createSynonymsTable(db)
 
-        return migratedVersion
+        return getMigratedVersion()
 
     }
 

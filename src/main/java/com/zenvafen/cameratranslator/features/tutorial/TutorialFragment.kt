@@ -17,7 +17,7 @@ import com.zenvafen.cameratranslator.features.tutorial.vm.TutorialMessage
 import com.zenvafen.cameratranslator.features.tutorial.vm.TutorialVM
 
 class TutorialFragment: FragmentBaseVmDagger<FeatTutorialFragmentBinding, TutorialVM>() {
-    private val classVM: Class<TutorialVM> = TutorialVM::class.java
+    override val classVM: Class<TutorialVM> = TutorialVM::class.java
     @LayoutRes
     private val layoutRes: Int = R.layout.feat_tutorial_fragment
     private lateinit var imagesAdapter: TutorialAdapter
@@ -42,17 +42,12 @@ class TutorialFragment: FragmentBaseVmDagger<FeatTutorialFragmentBinding, Tutori
     /**
      * This method returns the binding variable id of the view model
      */
-    override fun getBindingVariable() = BR.vm
-
-    /**
-     * This method returns the Class<TutorialVM>
-     */
-    override fun getClassVM() = classVM
+    override val bindingVariable get() = BR.vm
 
     /**
      * This method returns the fragment's layout
      */
-    override fun getLayout() = layoutRes
+    override val layout get() = layoutRes
 
     override fun initUI() {
         super.initUI()
@@ -63,7 +58,7 @@ class TutorialFragment: FragmentBaseVmDagger<FeatTutorialFragmentBinding, Tutori
         binding.viewPagerImages.configure(imagesAdapter)
         binding.viewPagerText.configure(textAdapter)
         binding.circlePageIndicatorSections.setViewPager2(binding.viewPagerImages)
-        binding.circlePageIndicatorSections.setDotsClickable(false)
+        binding.circlePageIndicatorSections.dotsClickable = false
         imagesAdapter.setNewData(TutorialVM.images)
         textAdapter.setNewData(TutorialVM.texts)
         // Restores the slide held by the view model, so a rotation returns to the same page.

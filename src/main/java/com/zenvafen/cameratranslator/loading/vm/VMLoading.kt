@@ -38,17 +38,16 @@ class VMLoading @Inject constructor(
             configRepository.extraSubscriptionPlanes?.let { premiumHelper.addExtraSubscriptions(it) }
 
             withContext(Dispatchers.Main) {
-                // Offline shows the error screen with next, back and exit buttons instead of
-                // finishing the update check.
+                // Offline shows the network error, which closes the screen, instead of finishing
+                // the update check.
                 if (networkRepository.isNetworkConnected()){
                     putMessage(UILoadingMessage.FinishUpdateCheck, true)
                     // Logged on every connected start, even though no update call is made here.
                     Timber.e(Exception("updateEvent.exception"), "Error getting update info")
                 }else{
                     showSomethingWrong(
-                        nextButtonVisible = true,
-                        backButtonVisible = true,
-                        exitVisible = true
+                        canBeNetWork = true,
+                        finish = true
                     )
                 }
             }
@@ -56,12 +55,12 @@ class VMLoading @Inject constructor(
     }
 
     /**
-     * Both branches post OpenNext, so the policy result does not change navigation.
+     * Without an accepted policy the policy screen comes first; otherwise the start goes on.
      */
     fun checkPolicy() = viewModelScope.launch(Dispatchers.Main) {
         configRepository.awaitInit()
         if (!policyRepository.isAgree()) {
-            putMessage(UILoadingMessage.OpenNext, true)
+            putMessage(UILoadingMessage.OpenPolicy, true)
         } else {
             putMessage(UILoadingMessage.OpenNext, true)
         }

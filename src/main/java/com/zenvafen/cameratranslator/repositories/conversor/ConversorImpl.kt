@@ -37,7 +37,7 @@ class ConversorImpl(
         converters.add(
             CloudConverter(
                 context,
-                { configRepository.getKeys().cloudConvertKey },
+                { configRepository.keys.cloudConvertKey },
                 useDebug = false,
                 allowCache = false
             )
@@ -85,10 +85,10 @@ class ConversorImpl(
                     return@withContext null
                 } else {
                     val conversionData = ConversionData(
-                        inFormat = extension,
-                        outFormat = Format.PDF.format,
-                        outputFile = destFile,
-                        inputFile = copiedFile,
+                        selectedInputFormat = extension,
+                        outputFormat = Format.PDF.format,
+                        destinationFile = destFile,
+                        sourceFile = copiedFile,
                     )
                     return@withContext converter.startConversionFlow(conversionData)
                 }

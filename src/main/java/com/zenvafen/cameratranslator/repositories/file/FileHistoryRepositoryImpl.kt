@@ -33,7 +33,7 @@ class FileHistoryRepositoryImpl(
             documentHistory.uri = documentUri.toString()
 
             // An explicit format wins over the extension read from the uri.
-            val formatOrExtension = documentFormat ?: getFileExtension(documentUri, context)
+            val formatOrExtension = documentFormat ?: documentUri.getFileExtension(context)
 
             // The lookup is by uri only, so choosing the same document again updates its row
             // instead of adding a duplicate.

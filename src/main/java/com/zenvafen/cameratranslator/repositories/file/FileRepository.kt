@@ -7,11 +7,11 @@ import java.io.File
 
 interface FileRepository {
     fun getDir(type: String = "Temp"): File?
-    fun notifyNewFile(file: File?)
+    fun notifyNewFile(file: File)
     fun getName(uri: Uri, withExtension: Boolean = false): String?
     fun getExtension(uri: Uri): String?
     fun getLastModification(uri: Uri): Long?
-    fun getCursor(uri: Uri): Cursor
+    fun getCursor(uri: Uri): Cursor?
     suspend fun copyTo(uriSource: Uri, uriDest: Uri): Boolean
     /**
      * Returns the written file, or null when copying fails.
@@ -26,7 +26,7 @@ interface FileRepository {
     suspend fun copyToCacheFile(from: Uri, unique: Boolean = false): File?
     suspend fun copyToDefault(from: Uri, replace: Boolean = false): Uri?
     suspend fun getBitmap(file: File, maxWidth: Int = 2560, maxHeight: Int = 2560): Bitmap?
-    fun getBitmap(uri: Uri, qualityConfig: Bitmap.Config? = null): Bitmap?
+    fun getBitmap(uri: Uri?, qualityConfig: Bitmap.Config? = null): Bitmap?
     suspend fun getBitmapGlide(
         file: File,
         rotateRotationAngle: Float = 0f,
@@ -36,15 +36,15 @@ interface FileRepository {
     fun getCacheDir(): File
     fun getFileSizeFormatted(file: File): String
     fun getDocumentsFromInternal(format: String): List<File>?
-    fun convertUriToFile(uri: Uri): File?
+    fun convertUriToFile(uri: Uri?): File?
     suspend fun textFileToString(textFileUri: Uri): String?
     fun generateNewFile(
-        name: String?,
+        name: String,
         extension: String,
         autoNotExist: Boolean = false
     ): File
 
-    fun haveAccess(uri: Uri?): Boolean
+    fun haveAccess(uri: Uri): Boolean
     fun needsWriteRequestPermission(): Boolean
     fun hasManageExternalStoragePermissionInManifest(): Boolean
 }

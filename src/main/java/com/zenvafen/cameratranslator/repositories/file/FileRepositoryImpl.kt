@@ -128,7 +128,7 @@ class FileRepositoryImpl(private val context: Context) :
         rotateRotationAngle: Float,
         maxWidth: Int,
         maxHeight: Int
-    ): Bitmap? {
+    ): Bitmap {
         return file.getBitmapGlide(
             context,
             rotateRotationAngle,

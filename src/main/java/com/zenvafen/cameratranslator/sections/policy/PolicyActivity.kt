@@ -101,7 +101,7 @@ class PolicyActivity : ActivityBaseApp<ActivityPolicyBinding, VMPolicy>() {
 
     private fun showNetworkError() {
         showErrorDialog(
-            titleMessage = R.string.something_went_wrong_network_one_line,
+            message = R.string.something_went_wrong_network_one_line,
             icon = R.drawable.app_icon_error_connection
         )
     }

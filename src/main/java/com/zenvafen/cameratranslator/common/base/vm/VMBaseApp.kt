@@ -89,7 +89,7 @@ abstract class VMBaseApp(
         finish: Boolean = false,
         uiThread: Boolean = false
     ) {
-        putMessage(UiMessageBase.ShowError(message = message, icon = icon, finishView = finish), uiThread)
+        putMessage(UiMessageBase.ShowError(message = message, icon = icon, finish = finish), uiThread)
     }
 
     fun showSomethingWrong(

@@ -1,0 +1,30 @@
+package com.zenvafen.cameratranslator.application.di.app;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Unscoped: every get() returns a new Gson.
+ */
+public final class ApplicationModule_ProvideGsonFactory implements Factory<Gson> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideGsonFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  public static ApplicationModule_ProvideGsonFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+}
