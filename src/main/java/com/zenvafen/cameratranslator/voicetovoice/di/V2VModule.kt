@@ -194,9 +194,9 @@ class V2VModule {
     @Provides
     fun provideConnectPremiumPanelIdRepository(): PremiumPanelIdRepository {
         return object: PremiumPanelIdRepository {
-            override fun getForConnect(): String = "panel_connect"
+            override val forConnect: String = "panel_connect"
 
-            override fun getForTalk(): String = "panel_talk"
+            override val forTalk: String = "panel_talk"
         }
     }
 
@@ -252,10 +252,10 @@ class V2VModule {
                                          accountManager: AccountManager,
                                          @Named(PROVIDE_PARAMETER_NAME_ACCOUNT_TYPE) accountType: String): TranslateToAccountManager {
         return TranslateToAccountManagerImpl(
-            context = context,
-            rxScheduler = rxScheduler,
-            accountManager = accountManager,
-            accountType = accountType
+            context,
+            rxScheduler,
+            accountManager,
+            accountType
         )
     }
 
@@ -306,17 +306,17 @@ class V2VModule {
                                       translateToWebService: TranslateToWebService,
                                       premiumHelper: PremiumHelper): UserMetadataRepository {
         return UserMetadataRepositoryImpl(
-            context = context,
-            translateService = translateToWebService,
-            premiumHelper = premiumHelper,
-            freeLimitConfig = UserMetadataRepositoryImpl.CoinsLimitConfiguration(
-                coins = COINS_PER_DAY,
-                timeToZeroInMillis = 0,
-                timeToResetInMillis = COINS_RESET_TIME),
-            premiumLimitConfig = UserMetadataRepositoryImpl.CoinsLimitConfiguration(
-                coins = COINS_PER_DAY,
-                timeToZeroInMillis = 0,
-                timeToResetInMillis = COINS_RESET_TIME))
+            context,
+            translateToWebService,
+            premiumHelper,
+            UserMetadataRepositoryImpl.CoinsLimitConfiguration(
+                COINS_PER_DAY,
+                0,
+                COINS_RESET_TIME),
+            UserMetadataRepositoryImpl.CoinsLimitConfiguration(
+                COINS_PER_DAY,
+                0,
+                COINS_RESET_TIME))
     }
 
     @ApplicationScope
