@@ -1,0 +1,16 @@
+// Stand-in for Sceneform (the maintained fork), a renderer that needs a device's GPU and ARCore:
+// written from the project's callers, only the members they use; nodes and renderables hold what
+// they are given, the scene draws nothing.
+package com.google.ar.sceneform;
+
+public class FrameTime {
+    private final float deltaSeconds;
+
+    public FrameTime(float deltaSeconds) {
+        this.deltaSeconds = deltaSeconds;
+    }
+
+    public float getDeltaSeconds() {
+        return deltaSeconds;
+    }
+}
