@@ -17,6 +17,7 @@ public class ExtendedLocale implements Serializable {
     private boolean premiumRequired;
     private boolean suggested;
     private boolean supportVoiceToVoice = true;
+    private boolean inVoiceToVoiceMode;
 
     public ExtendedLocale(String languageCode, Locale locale, String displayLanguage, int flagId, boolean auto) {
         this.languageCode = languageCode;
@@ -68,6 +69,14 @@ public class ExtendedLocale implements Serializable {
 
     public void setSupportVoiceToVoice(boolean supportVoiceToVoice) {
         this.supportVoiceToVoice = supportVoiceToVoice;
+    }
+
+    public boolean isInVoiceToVoiceMode() {
+        return inVoiceToVoiceMode;
+    }
+
+    public void setInVoiceToVoiceMode(boolean inVoiceToVoiceMode) {
+        this.inVoiceToVoiceMode = inVoiceToVoiceMode;
     }
 
     @Override

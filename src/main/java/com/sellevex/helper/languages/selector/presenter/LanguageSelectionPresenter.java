@@ -1,15 +1,17 @@
-package com.zenvafen.helper.languageselection.presenter;
+package com.sellevex.helper.languages.selector.presenter;
 
 import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.sellevex.helper.tooltips.TooltipRepository;
+import com.sellevex.helper.languages.selector.LanguageSelectionSettings;
+import com.sellevex.helper.languages.selector.view.LanguageSelectionView;
 import com.sellevex.premium.PremiumHelper;
-import com.sellevex.premium.launcher.PremiumActivityLauncherBuilder;
-import com.zenvafen.helper.languageselection.LanguageSelectionSettings;
-import com.zenvafen.helper.languageselection.view.LanguageSelectionView;
+import com.sellevex.premium.launcher.PanelCreator;
 import com.zenvafen.helper.location.RegionRepository;
 import com.zenvafen.helper.translate.ExtendedLocale;
 import com.zenvafen.helper.translate.ExtendedLocaleHelper;
@@ -45,7 +47,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
     private final TooltipRepository tooltipRepository;
     private final LanguageSelectionSettings appSettings;
     private final PremiumHelper mPremiumHelper;
-    private final PremiumActivityLauncherBuilder mPremiumActivityLauncherBuilder;
+    private final String mPremiumPanelId;
 
     private List<ExtendedLocale> allExtendedLocales;
     private List<ExtendedLocale> fromExtendedLocales;
@@ -68,14 +70,14 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
                                       VoiceLanguageProvider voiceLanguageProvider,
                                       LanguageSelectionSettings appSettings,
                                       PremiumHelper premiumHelper,
-                                      PremiumActivityLauncherBuilder launcherBuilder, @Nullable RegionRepository regionRepository,
+                                      String premiumPanelId, @Nullable RegionRepository regionRepository,
                                       @Nullable TooltipRepository tooltipRepository) {
         this.languageHelper = languageHelper;
         this.languageHistory = languageHistory;
         this.voiceLanguageProvider = voiceLanguageProvider;
         this.appSettings = appSettings;
         this.mPremiumHelper = premiumHelper;
-        this.mPremiumActivityLauncherBuilder = launcherBuilder;
+        this.mPremiumPanelId = premiumPanelId;
         this.regionRepository = regionRepository;
         this.tooltipRepository = tooltipRepository;
     }
@@ -510,8 +512,15 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
         });
     }
 
+    /**
+     * Opens the premium panel named at construction ("limit_reached" in the app).
+     */
     public void showPremiumBanner(FragmentActivity activity) {
-        mPremiumHelper.openPremiumActivity(mPremiumActivityLauncherBuilder.build(activity));
+        Intent intent = mPremiumHelper.getPanelCreator().createIntent(activity,
+                new PanelCreator.Parameters(mPremiumPanelId, "language_selector", null));
+        if (intent != null) {
+            activity.startActivity(intent);
+        }
     }
 
     public void start(int languageIndex, String section, ArrayList<String> fromLanguagesFilter, ArrayList<String> toLanguagesFilter) {

@@ -1,7 +1,7 @@
-package com.zenvafen.helper.languageselection.presenter
+package com.sellevex.helper.languages.selector.presenter
 
 import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter
-import com.zenvafen.helper.languageselection.view.LanguageSelectionView
+import com.sellevex.helper.languages.selector.view.LanguageSelectionView
 
 abstract class LanguageSelectionPresenterKt: MvpBasePresenter<LanguageSelectionView>() {
     /**

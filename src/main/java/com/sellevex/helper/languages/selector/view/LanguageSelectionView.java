@@ -1,10 +1,11 @@
-package com.zenvafen.helper.languageselection.view;
+package com.sellevex.helper.languages.selector.view;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.zenvafen.helper.translate.ExtendedLocale;
 import com.zenvafen.helper.utils.RunnerOnUiThread;
+import com.zenvafen.helper.languageselection.view.LanguageSelector;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package com.zenvafen.helper.languageselection.view.adapter
+package com.sellevex.helper.languages.selector.view.adapter
 
 /**
  * isRecent picks which section header this is; text stays null until the parent fills it.
