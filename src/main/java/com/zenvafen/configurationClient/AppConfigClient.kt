@@ -28,7 +28,7 @@ class AppConfigClient(user: String, password: String, domain: String, debug: Boo
                 // credentials. Returning a request every time means a rejected password is retried
                 // until OkHttp's follow-up limit stops it.
                 override fun authenticate(route: Route?, response: Response): Request? {
-                    return response.request().newBuilder()
+                    return response.request.newBuilder()
                         .header(H_AUTHORIZATION, Credentials.basic(user, password))
                         .build()
                 }

@@ -101,7 +101,7 @@ class FirebaseRemoteConfigInitiatorImpl(
         }
     }
 
-    override fun getFirebaseId(): String = id
+    override val firebaseId: String get() = id
 
     /**
      * fetch(0) ignores the minimum interval. The result reports fetch success only and does not
