@@ -54,9 +54,9 @@ class Limit(
         }
     }
 
-    fun canUse(limit: Long) = getDailyValue() < limit
+    fun canUse(limit: Long) = dailyValue < limit
 
-    fun getDailyValue(): Long {
+    val dailyValue: Long get() {
         // Reading alone zeroes an expired count, and that write also refreshes lastUse.
         if (needReset()) value = 0
         return value
@@ -66,7 +66,7 @@ class Limit(
      * Milliseconds left until reset; with a 1000 ms window and a use 300 ms ago this is 700, and
      * it turns negative once expired.
      */
-    fun getTimeToUse(): Long {
+    val timeToUse: Long get() {
         val now = System.currentTimeMillis()
         return timeToResetInMillis - (now - lastUse)
     }

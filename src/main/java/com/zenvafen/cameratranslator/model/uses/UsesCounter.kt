@@ -58,7 +58,7 @@ open class UsesCounter(
         total += addValue
     }
 
-    fun getTotalUses(): Long {
+    val totalUses: Long get() {
         return total
     }
 }

@@ -54,19 +54,19 @@ class LimitRepositoryImpl(
     }
 
     override fun getCharacterTranslationDailyLimit(): Long {
-        return configRepository.getCharacterTranslationDailyLimit()
+        return configRepository.characterTranslationDailyLimit
     }
 
     override fun getCharacterTranslationDailyLimitTotal(): Long {
-        return configRepository.getCharacterTranslationDailyLimitTotal()
+        return configRepository.characterTranslationDailyLimitTotal
     }
 
     override fun getCharacterTranslationLimit(): Long {
-        return configRepository.getCharacterTranslationLimit()
+        return configRepository.characterTranslationLimit
     }
 
     override fun getCharacterTranslationLimitTotal(): Long {
-        return configRepository.getCharacterTranslationLimitTotal()
+        return configRepository.characterTranslationLimitTotal
     }
 
     override fun getCharacterTranslationTimeToUse(): Long {
@@ -74,11 +74,11 @@ class LimitRepositoryImpl(
     }
 
     override fun getOCRLimit(): Long {
-        return configRepository.getNewOCRLimit()
+        return configRepository.newOCRLimit
     }
 
     override fun getOCRLimitTotal(): Long {
-        return configRepository.getNewOCRLimitTotal()
+        return configRepository.newOCRLimitTotal
     }
 
     override fun getOCRTimeToUse(): Long {
@@ -90,7 +90,7 @@ class LimitRepositoryImpl(
     }
 
     override fun getSelectorPageLimit(): Long {
-        return configRepository.getSelectorPageLimit()
+        return configRepository.selectorPageLimit
     }
 
     override fun getTranslationLimit(numCharacters: Long, isObject: Boolean): TranslationLimit? {
@@ -189,8 +189,8 @@ class LimitRepositoryImpl(
 
     override fun showTranslationAd(): Boolean {
         return !isPremium() && isFirstOrSubsequently(
-            configRepository.getTranslations().firstAd,
-            configRepository.getTranslations().betweenAds,
+            configRepository.translations.firstAd,
+            configRepository.translations.betweenAds,
             translationUsesCounter.totalUses
         )
     }
@@ -200,8 +200,8 @@ class LimitRepositoryImpl(
      */
     override fun showTranslationRate(): Boolean {
         return isFirstOrSubsequently(
-            configRepository.getTranslations().firstRate,
-            configRepository.getTranslations().betweenRate,
+            configRepository.translations.firstRate,
+            configRepository.translations.betweenRate,
             translationUsesCounter.totalUses
         )
     }

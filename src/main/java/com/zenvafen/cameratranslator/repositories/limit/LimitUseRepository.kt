@@ -5,9 +5,9 @@ package com.zenvafen.cameratranslator.repositories.limit
  */
 interface LimitUseRepository {
     fun addUse()
-    fun getLimit(): Long
-    fun getLimitTotal(): Long
-    fun getTimeToUse(): Long
+    val limit: Long
+    val limitTotal: Long
+    val timeToUse: Long
     fun isFreeUseAvailable(): Boolean
     fun isUseAvailable(): Boolean
 }

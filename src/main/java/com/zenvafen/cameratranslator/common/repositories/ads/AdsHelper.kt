@@ -10,7 +10,7 @@ import com.sellevex.mediacion.core.NativeAdRenderer
 /**
  * Builds single-provider ad delegates; T is the ad object type handed to a NativeAdRenderer.
  */
-internal interface AdsHelper<T> {
+interface AdsHelper<T> {
 
     fun getNativeAdDelegate(
         parent: ViewGroup,
@@ -24,7 +24,7 @@ internal interface AdsHelper<T> {
     /**
      * The Display is passed through to the provider helper together with the parent layout.
      */
-    fun getBannerDelegate(parent: ViewGroup, adUnit: String, display: Display): BannerAdDelegate
+    fun getBannerDelegate(parent: ViewGroup, adUnit: String, display: Display?): BannerAdDelegate
 
     fun getBannerDelegate(adUnit: String) : BannerAdDelegate
 

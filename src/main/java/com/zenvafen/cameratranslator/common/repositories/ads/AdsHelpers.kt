@@ -17,7 +17,7 @@ import java.util.HashMap
  * Builds mediation delegates that try each ad unit in order, plus single-provider delegates keyed
  * by provider name.
  */
-internal interface AdsHelpers {
+interface AdsHelpers {
 
     fun createBannerAds(
         layout: ViewGroup,

@@ -17,7 +17,8 @@ internal fun getComputedHeight(@androidx.annotation.IntRange(from = 0) widthInDp
 /**
  * Does nothing if either argument is null; the container height is set when the ad loads.
  */
-fun loadBannerAds(bannerDelegate: BannerAdDelegate?, container: ViewGroup?){
+fun BannerAdDelegate?.loadBannerAds(container: ViewGroup?){
+    val bannerDelegate = this
     if (container != null && bannerDelegate != null) {
         val loadingListener = LoadingListener<BannerAdDelegate>(container)
         bannerDelegate.loadAd(loadingListener)
@@ -27,7 +28,8 @@ fun loadBannerAds(bannerDelegate: BannerAdDelegate?, container: ViewGroup?){
 /**
  * Uses the aspect-ratio listener so the container height scales with its width.
  */
-fun loadBannerNativeAds(nativeAdMediationDelegate: NativeAdMediationDelegate?, container: ViewGroup?){
+fun NativeAdMediationDelegate?.loadBannerNativeAds(container: ViewGroup?){
+    val nativeAdMediationDelegate = this
     if (container != null && nativeAdMediationDelegate != null) {
         val mediatorLoadingListener = LoadingListenerAspectRatio<NativeAdMediationDelegate>(container)
         nativeAdMediationDelegate.loadAd(mediatorLoadingListener)

@@ -29,7 +29,7 @@ class FullScreenAdRepositoryImpl(
     private fun getInterstitialInitiator(section: Section, activity: Activity): InterstitialAdDelegate {
         return interstitialDelegates[section] ?:
             adsHelpers.createInterstitialAds(
-                context, getFullScreenAdmobId(section, context)
+                context, section.getFullScreenAdmobId(context)
             ).also {
                 it.onCreate(activity)
 
@@ -41,7 +41,7 @@ class FullScreenAdRepositoryImpl(
         section: Section,
         activity: Activity,
         listener: LoadingAdListener<InterstitialAdDelegate> =
-            adsHelpers.getInterstitialAdDelegateLoadingAdListener()
+            adsHelpers.interstitialAdDelegateLoadingAdListener
     ) {
         getInterstitialInitiator(section, activity).prepareAd(listener)
     }
@@ -70,7 +70,7 @@ class FullScreenAdRepositoryImpl(
         return if(!interstitialDelegates.containsKey(section)) {
             prepareAd(
                 section, activity, listener
-                    ?: adsHelpers.getInterstitialAdDelegateLoadingAdListener()
+                    ?: adsHelpers.interstitialAdDelegateLoadingAdListener
             )
             true
         } else

@@ -1,0 +1,40 @@
+package com.sellevex.mediacion.admob.consent
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+
+/**
+ * Gathers the user's consent to ads through the User Messaging Platform before ads are requested.
+ */
+class GoogleMobileAdsConsentManager(context: Context) {
+
+    interface OnConsentGatheringCompleteListener {
+        /** The form was shown when needed ([error]: it could not be). */
+        fun consentGatheringComplete(error: FormError?)
+
+        /** The consent information could not be updated. */
+        fun requestFormError(error: FormError?)
+    }
+
+    private val consentInformation = UserMessagingPlatform.getConsentInformation(context)
+
+    val canRequestAds: Boolean
+        get() = consentInformation.canRequestAds()
+
+    fun gatherConsent(activity: Activity, listener: OnConsentGatheringCompleteListener) {
+        val params = ConsentRequestParameters.Builder().build()
+        consentInformation.requestConsentInfoUpdate(
+            activity,
+            params,
+            {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { error ->
+                    listener.consentGatheringComplete(error)
+                }
+            },
+            { error -> listener.requestFormError(error) }
+        )
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for Google's User Messaging Platform (com.google.android.ump:user-messaging-platform):
+// only the members the project calls. No consent form is needed here: the consent information
+// updates at once and ads may be requested.
+package com.google.android.ump
+
+import android.app.Activity
+import android.content.Context
+
+class FormError(val errorCode: Int, val message: String)
+
+class ConsentRequestParameters private constructor() {
+    class Builder {
+        fun setTagForUnderAgeOfConsent(underAge: Boolean) = this
+        fun build() = ConsentRequestParameters()
+    }
+}
+
+interface ConsentInformation {
+    fun interface OnConsentInfoUpdateSuccessListener {
+        fun onConsentInfoUpdateSuccess()
+    }
+
+    fun interface OnConsentInfoUpdateFailureListener {
+        fun onConsentInfoUpdateFailure(error: FormError)
+    }
+
+    fun requestConsentInfoUpdate(
+        activity: Activity,
+        params: ConsentRequestParameters,
+        onSuccess: OnConsentInfoUpdateSuccessListener,
+        onFailure: OnConsentInfoUpdateFailureListener
+    )
+
+    fun canRequestAds(): Boolean
+}
+
+object UserMessagingPlatform {
+
+    fun interface OnConsentFormDismissedListener {
+        fun onConsentFormDismissed(error: FormError?)
+    }
+
+    private val information = object : ConsentInformation {
+        override fun requestConsentInfoUpdate(
+            activity: Activity,
+            params: ConsentRequestParameters,
+            onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
+            onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener
+        ) = onSuccess.onConsentInfoUpdateSuccess()
+
+        override fun canRequestAds() = true
+    }
+
+    @JvmStatic
+    fun getConsentInformation(context: Context): ConsentInformation = information
+
+    @JvmStatic
+    fun loadAndShowConsentFormIfRequired(activity: Activity, listener: OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
+    }
+}
