@@ -2,14 +2,16 @@ package com.zenvafen.cameratranslator.model.image
 
 import android.graphics.Bitmap
 import android.graphics.Point
+import android.os.Parcel
 import android.os.Parcelable
 
 import java.lang.ref.WeakReference
 
 import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
+/**
+ * Parcelled by hand (the build has no parcelize plugin): files, current and last saved corners.
+ */
 class ImageCrop(
     val file: java.io.File,
     var cropFile: java.io.File? = null,
@@ -55,12 +57,33 @@ class ImageCrop(
      * Copies each point so later edits to points do not alter the saved set; null points are
      * skipped.
      */
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeSerializable(file)
+        parcel.writeSerializable(cropFile)
+        parcel.writeTypedArray(points, flags)
+        parcel.writeTypedList(lastSavedPoints)
+    }
+
     fun setLastSavedPoints(){
         lastSavedPoints.clear()
         points?.forEach { if (it!=null) lastSavedPoints.add(Point(it)) }
     }
 
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ImageCrop> {
+            override fun createFromParcel(parcel: Parcel): ImageCrop = ImageCrop(
+                parcel.readSerializable() as java.io.File,
+                parcel.readSerializable() as java.io.File?,
+                parcel.createTypedArray(Point.CREATOR),
+                parcel.createTypedArrayList(Point.CREATOR) ?: ArrayList()
+            )
+
+            override fun newArray(size: Int): Array<ImageCrop?> = arrayOfNulls(size)
+        }
+
         /**
          * True only for exactly four non-null corners.
          */

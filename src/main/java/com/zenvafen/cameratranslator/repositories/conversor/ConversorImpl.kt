@@ -85,7 +85,7 @@ class ConversorImpl(
                     return@withContext null
                 } else {
                     val conversionData = ConversionData(
-                        selectedInputFormat = extension,
+                        selectedInputFormat = extension.orEmpty(),
                         outputFormat = Format.PDF.format,
                         destinationFile = destFile,
                         sourceFile = copiedFile,
