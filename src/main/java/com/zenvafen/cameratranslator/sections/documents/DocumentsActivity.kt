@@ -20,7 +20,7 @@ class DocumentsActivity : AppCompatActivity(), DocPickerFragment.DocPickerCamera
     }
 
     override fun getFilterChange(): LiveData<String> {
-        return fragmentDocuments.filterChange
+        return fragmentDocuments.getFilterChange()
     }
 
     /**

@@ -6,6 +6,7 @@ import com.sellevex.common.components.languageselector.messages.UiMessageLanguag
 import com.sellevex.listeners.BooleanChangeListener
 import com.zenvafen.cameratranslator.common.base.vm.VMBaseApp
 import com.zenvafen.cameratranslator.common.base.vm.VMChildBaseApp
+import com.zenvafen.cameratranslator.common.components.languageselector.vm.EventAnimSwap
 import com.zenvafen.helper.R
 import com.zenvafen.helper.translate.ExtendedLocale
 import com.zenvafen.helper.translate.ExtendedLocaleHelper

@@ -21,13 +21,17 @@ import com.zenvafen.dialogs.CustomDialog
 
 class PageSelectorActivity : ActivityBaseApp<ActivityPageSelectorBinding, VMPageSelector>(), LimitShower {
 
-    override fun getLayout() = R.layout.activity_page_selector
+    override val layout: Int
+        get() = R.layout.activity_page_selector
 
-    override fun getBindingVariable() = BR.vm
+    override val bindingVariable: Int
+        get() = BR.vm
 
-    override fun getClassVM() = VMPageSelector::class.java
+    override val classVM: Class<VMPageSelector>
+        get() = VMPageSelector::class.java
 
-    override fun getPremiumHelper(): PremiumHelper = viewModel.premiumHelper
+    override val premiumHelper: PremiumHelper
+        get() = viewModel.premiumHelper
 
     override fun initVM() {
         super.initVM()

@@ -146,7 +146,7 @@ class VMDocuments @Inject constructor(
         PickerManager.clearSelections()
         vmDocumentProcessor.processDocument(uri)
         // Recents are reloaded after processing so the new entry appears at the top.
-        putMessage(UiMessagesDocuments.UiMessagesDocumentsRechargeRecents(), scrollTop = true)
+        putMessage(UiMessagesDocuments.UiMessagesDocumentsRechargeRecents(), uiThread = true)
     }
 
     internal fun rechargeIconsRight() {
@@ -154,8 +154,8 @@ class VMDocuments @Inject constructor(
     }
 
     fun loadData() {
-        putMessage(UiMessagesDocuments.UiMessagesDocumentsRechargeRecents(), scrollTop = true)
-        putMessage(UiMessagesDocuments.UiMessagesDocumentsRecharge(), scrollTop = true)
+        putMessage(UiMessagesDocuments.UiMessagesDocumentsRechargeRecents(), uiThread = true)
+        putMessage(UiMessagesDocuments.UiMessagesDocumentsRecharge(), uiThread = true)
     }
 
     private fun setHint() {
@@ -221,6 +221,6 @@ class VMDocuments @Inject constructor(
     }
 
     fun askWritePermission() {
-        putMessage(UiMessagesDocuments.AskWritePermission, scrollTop=true)
+        putMessage(UiMessagesDocuments.AskWritePermission, uiThread = true)
     }
 }

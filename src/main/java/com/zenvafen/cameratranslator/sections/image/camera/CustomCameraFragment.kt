@@ -7,6 +7,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import com.sellevex.baseui.vm.UIMessageCustom
+import com.zenvafen.cameratranslator.common.base.ActivityResultRequest
 import com.zenvafen.cameratranslator.common.base.FragmentAppBase
 import com.zenvafen.cameratranslator.common.launchers.Section
 import com.zenvafen.cameratranslator.common.launchers.image.camera.CameraActivityContract
@@ -87,7 +88,7 @@ class CustomCameraFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Permission is re-checked after returning from settings; without it the host activity
             // is closed, since the camera cannot run.
-            if (grantedCameraPermission) {
+            if (ActivityResultRequest.getGrantedCameraPermission(requireActivity())) {
                 initCamera()
             } else {
                 activity?.finish()
@@ -104,7 +105,7 @@ class CustomCameraFragment :
             InputCropActivity(
                 images,
                 isObjectOcr,
-                launchedSection = Section.ScanSection
+                section = Section.ScanSection
             )
         )
         // The stacked paths are cleared as soon as the crop screen is launched, not when it
@@ -127,7 +128,7 @@ class CustomCameraFragment :
         } catch (e: ActivityNotFoundException) {
             showErrorDialog(
                 R.string.no_app_gallery,
-                showWifi = viewModel.needShowAd()
+                showAdd = viewModel.needShowAd()
             )
         }
     }
@@ -148,7 +149,8 @@ class CustomCameraFragment :
         }
     }
 
-    override fun getBindingVariable(): Int = BR.vm
+    override val bindingVariable: Int
+        get() = BR.vm
 
     override fun initUI() {
         super.initUI()
@@ -168,7 +170,7 @@ class CustomCameraFragment :
 
     override fun onResume() {
         super.onResume()
-        if (grantedCameraPermission) {
+        if (ActivityResultRequest.getGrantedCameraPermission(requireActivity())) {
             initCamera()
         } else if (!permissionAsked) {
             permissionAsked = true

@@ -36,7 +36,7 @@ class CropActivity : ActivityBaseApp<ActivityCropBinding, VMCrop>() {
         // A null result means OCR was left without output, so the crop screen stays open.
         activityResult?.let {
             val intent = Intent()
-            intent.putExtraResult(it.toResultCropActivity())
+            putExtraResult(intent, it.toResultCropActivity())
             // The OCR result is wrapped as this screen's own result so the caller receives it
             // directly.
             finishCrop(true, intent)

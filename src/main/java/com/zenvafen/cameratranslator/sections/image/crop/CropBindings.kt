@@ -47,7 +47,7 @@ fun CropImageView.checkNeedCrop(imageCrop: ImageCrop?): Boolean{
 fun processEvent(view: CropImageView, event: Event<EventBitmap>?, imageCrop: ImageCrop?, processor: ProcessorCropBitmap?){
     // consume runs the block once per event, so rebinding does not process the same save again.
     event?.consume {
-        val element = this.element
+        val element = it
         if (element is EventBitmap.SaveTemp){
             if(view.checkNeedCrop(imageCrop))
                 // Only a real crop is processed; an untouched frame resets to the full image

@@ -41,12 +41,11 @@ class OcrActivity : ActivityBaseApp<ActivityOcrBinding, VMOcr>(), LimitShower,
 
     override val classVM: Class<VMOcr> = VMOcr::class.java
     override val layout: Int = R.layout.activity_ocr
-    override fun getBindingVariable(): Int = BR.vm
+    override val bindingVariable: Int = BR.vm
 
 
-    override fun getPremiumHelper(): PremiumHelper {
-        return viewModel.premiumHelper
-    }
+    override val premiumHelper: PremiumHelper
+        get() = viewModel.premiumHelper
 
     private val textViewTextTranslation: TextView by lazy {
         binding.translationTextBinding.textViewTextTranslation
@@ -119,7 +118,7 @@ class OcrActivity : ActivityBaseApp<ActivityOcrBinding, VMOcr>(), LimitShower,
     }
 
     private fun exportTextToPdfScanner(text: String?) {
-        if(!ShareHelper.createShareWithPdfScanner(this,text)) {
+        if(!ShareHelper.createShareWithPdfScanner(this,text ?: "")) {
             // Runs only when sharing through the PDF scanner fails.
             DialogsUtilsCommon.showPdfScannerDialog(viewModel.needShowAd(), this, this, isGoogleApp)
         }
@@ -186,7 +185,7 @@ class OcrActivity : ActivityBaseApp<ActivityOcrBinding, VMOcr>(), LimitShower,
         newTextLauncher.launch(
             InputNewTextActivity(
                 "CAMERA_TRANSLATION_SECTION",
-                initText,
+                initText ?: "",
                 true
             )
         )

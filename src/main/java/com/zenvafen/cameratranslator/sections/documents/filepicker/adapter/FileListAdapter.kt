@@ -155,11 +155,11 @@ class FileListAdapter(
     }
 
     class FileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal var imageView: ImageView = itemView.findViewById(R.id.file_iv)
-        internal var fileNameTextView: TextView = itemView.findViewById(R.id.file_name_tv)
-        internal var fileSizeTextView: TextView = itemView.findViewById(R.id.file_size_tv)
-        internal var fileTypeTv: TextView = itemView.findViewById(R.id.file_type_tv)
-        internal var checkBox: SmoothCheckBox = itemView.findViewById(R.id.checkbox)
+        internal var imageView: ImageView = itemView.requireViewById(R.id.file_iv)
+        internal var fileNameTextView: TextView = itemView.requireViewById(R.id.file_name_tv)
+        internal var fileSizeTextView: TextView = itemView.requireViewById(R.id.file_size_tv)
+        internal var fileTypeTv: TextView = itemView.requireViewById(R.id.file_type_tv)
+        internal var checkBox: SmoothCheckBox = itemView.requireViewById(R.id.checkbox)
     }
 
     fun setDataFilter(

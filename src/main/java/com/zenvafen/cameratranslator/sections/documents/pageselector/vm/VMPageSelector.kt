@@ -76,7 +76,7 @@ class VMPageSelector @Inject constructor(
                 currentItem.set(newValue)
             // The crown shows only for non-premium users on a page whose zero-based index is at or
             // past pageLimit. With pageLimit 3, pages 0 to 2 are free and page 3 shows the crown.
-            showPremium.set(!isPremium && currentItem.get() >= pageLimit)
+            showPremium.set(!isPremium() && currentItem.get() >= pageLimit)
         }
     }
 
@@ -183,7 +183,7 @@ class VMPageSelector @Inject constructor(
                 val path = uri.path ?: lastModification.toString()
                 val document = pdfDocument
                 if (document == null)
-                    showSomethingWrong(additionalRetry = true, goBack = true)
+                    showSomethingWrong(finish = true)
                 else {
                     initPages(path, lastModification, document)
                     initHeaderIcons()
@@ -196,7 +196,7 @@ class VMPageSelector @Inject constructor(
                 // Only I/O and permission failures become a retryable error that goes back. Any
                 // other exception is rethrown.
                 if (e is IOException || e is SecurityException) {
-                    showSomethingWrong(additionalRetry = true, goBack = true)
+                    showSomethingWrong(finish = true)
                     Timber.e(e, "Exception opening a pdf")
                 } else
                     throw e

@@ -45,7 +45,7 @@ class VMDocumentProcessor(
     private suspend fun processTextFile(uri: Uri) {
         try {
             val extractedText = fileRepository.textFileToString(uri)
-            putMessage(UiMessagesDocumentsProcessor.DocumentProcessedTxt(extractedText), true)
+            putMessage(UiMessagesDocumentsProcessor.DocumentProcessedTxt(extractedText ?: ""), true)
         } catch (e: FileNotFoundException) {
             Timber.e(e)
             showSomethingWrong()
@@ -85,7 +85,7 @@ class VMDocumentProcessor(
 
         // A null flow means conversion could not start, and only an error is shown.
         conversor.convert(uri)?.let { flow ->
-            loading.setOnCancel {
+            loading.onCancel = {
                 conversor.cancelConversion()
                 hideLoading(loading, true)
             }

@@ -117,7 +117,7 @@ private fun Uri.toDocument(fileRepository: FileRepository): Document? {
             // When the display name has no recognised extension, the type comes from the extension
             // the repository reports.
             if(this.fileType == null){
-                this.fileType = fileRepository.getExtension(this@toDocument).getFileType()
+                this.fileType = fileRepository.getExtension(this@toDocument)?.getFileType()
             }
         }
     }

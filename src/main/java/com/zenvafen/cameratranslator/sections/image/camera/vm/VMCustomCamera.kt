@@ -170,19 +170,19 @@ class VMCustomCamera @Inject constructor(
     override fun processByteArray(data: ByteArray) {
         viewModelScope.launch(Dispatchers.IO) {
             // Without a cache directory nothing happens, not even re-enabling the shutter.
-            fileRepository.cacheDir?.also { cacheDir ->
+            fileRepository.getCacheDir().also { cacheDir ->
                 var bitmap: Bitmap? = BitmapFactory.decodeByteArray(data, 0, data.size)
                 if (bitmap != null) {
                     // Scaling happens before rotation so the matrix transform works on the smaller
                     // bitmap.
-                    bitmap = fixImage(scaleBitmap(bitmap), getRotationBitmap(data))
+                    bitmap = fixImage(scaleBitmap(bitmap), data.getRotationBitmap())
                 }
                 // A null decode would otherwise leave canTakePhoto false after takePhoto disabled
                 // it.
                 if (bitmap == null) enableWhenTakePhoto(true)
                 bitmap?.saveBitmapToTempFile(
                     cacheDir = cacheDir,
-                    compressFormat = Bitmap.CompressFormat.JPEG
+                    format = Bitmap.CompressFormat.JPEG
                 )?.also { file ->
                     withContext(Dispatchers.Main.immediate) {
                         // processFile touches observables and LiveData, so it is switched back to

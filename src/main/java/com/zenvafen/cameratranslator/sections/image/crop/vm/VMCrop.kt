@@ -139,7 +139,7 @@ class VMCrop @Inject constructor(
 
 
     private fun getActualItem(): VMItem?{
-        return getItem(positionDelegate.actualValueStatic)
+        return getItem(positionDelegate.getActualValueStatic())
     }
 
     private fun getItem(position: Int): VMItem?{
@@ -180,7 +180,7 @@ class VMCrop @Inject constructor(
             // With no images from the list or the uri, the screen shows an error and closes when
             // it is dismissed.
             if (_images.size == 0)
-                showSomethingWrong(finish = true, closeOnDismiss = true)
+                showSomethingWrong(finish = true)
             hideLoading(true)
         }
     }
@@ -190,6 +190,7 @@ class VMCrop @Inject constructor(
             Section.ShareSection ->{
                 putMessage(UIMessageCrop.ShowSelectTypeOcr(), true)
             }
+            else -> {}
         }
     }
 
@@ -229,7 +230,7 @@ class VMCrop @Inject constructor(
     override fun onBackPressed() {
         // Back is ignored while loading, so a second finish cannot start while jobs are still
         // being awaited.
-        if (!isLoading)
+        if (!isLoading())
             finishCrop(false)
     }
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal class VMOcr @Inject constructor(
+class VMOcr @Inject constructor(
     premiumHelper: PremiumHelper,
     private val cloudVision: CloudVision,
     private val fileRepository: FileRepository,
@@ -102,7 +102,7 @@ internal class VMOcr @Inject constructor(
         headerBinding.addBackButton {
             onBackPressed()
         }
-        headerBinding.addTickButton(visible = ocrState) {
+        headerBinding.addTickButton(show = ocrState) {
             putMessage(UiMessageOcrTranslation.FinishOk())
         }
 
@@ -115,10 +115,10 @@ internal class VMOcr @Inject constructor(
     }
 
     private fun getLanguageSource() =
-        vmLanguageSelector.sourceLocale
+        vmLanguageSelector.getSourceLocale()
 
     private fun getLanguageTo() =
-        vmLanguageSelector.toLocale
+        vmLanguageSelector.getToLocale()
 
     /**
      * The right header icons are rebound so their visibility follows the current ocrState.
@@ -133,7 +133,7 @@ internal class VMOcr @Inject constructor(
     ): CloudResult? = withContext(Dispatchers.Main) {
         // The image is decoded within a square bound of the configured maximum OCR resolution. A
         // decode failure shows the error with the network flag and ends with null.
-        val maxResolution = configRepository.getMaxOCRResolution().toInt()
+        val maxResolution = configRepository.maxOCRResolution.toInt()
         val bitmap = fileRepository.getBitmap(
             input.image,
             maxResolution,
@@ -147,7 +147,7 @@ internal class VMOcr @Inject constructor(
             val sourceLanguage = sourceLanguageCode.let {
                 return@let if (
                     !cloudVision.isLanguageSupportedByOCR(
-                        it, !input.isObjectOcr(),
+                        it, !input.isObjectOcr,
                     )
                 ) {
                     "auto"
@@ -157,15 +157,15 @@ internal class VMOcr @Inject constructor(
             }
             // The boolean flag is true for text OCR and false for object OCR.
             val computeOcrBackground =
-                cloudVision.computeOcrBackground(bitmap, sourceLanguage, !input.isObjectOcr())
+                cloudVision.computeOcrBackground(bitmap, sourceLanguage, !input.isObjectOcr)
             computeOcrBackground
         } catch (e: EmptyOCRException) {
             Timber.e(e)
             showError(
-                resourceTextId = if (input.isObjectOcr())
+                message = if (input.isObjectOcr)
                     R.string.ocr_object_not_found
                 else
-                    R.string.ocr_text_not_found, closeActivity = true
+                    R.string.ocr_text_not_found, finish = true
             )
             return@withContext null
         } catch (e: OCRException) {
@@ -241,7 +241,7 @@ internal class VMOcr @Inject constructor(
             networkRepository,
             ttsSpeaker,
             ttsFileCreator,
-            configAppRepository.getAutoSpeakTranslation(),
+            configAppRepository.autoSpeakTranslation,
             this@VMOcr
         )
     }
@@ -282,7 +282,7 @@ internal class VMOcr @Inject constructor(
                 // Object OCR keeps its object title. Only text OCR switches the title to the
                 // translation view.
                 if (!isObjectOcr)
-                    headerBinding.setTitle(title = R.string.text_translation)
+                    headerBinding.setTitle(titleRes = R.string.text_translation)
                 // Hiding the tick and next icons prevents translating again while the result is
                 // shown.
                 ocrState.set(false)
@@ -306,7 +306,7 @@ internal class VMOcr @Inject constructor(
         if (isLoading())
             return false
         else if (_textOcr.value != null && vmTranslation.value != null) {
-            headerBinding.setTitle(title = R.string.text_recognition)
+            headerBinding.setTitle(titleRes = R.string.text_recognition)
             _vmTranslation.value?.clearSound()
             _vmTranslation.value = null
             ocrState.set(true)
@@ -318,10 +318,10 @@ internal class VMOcr @Inject constructor(
 
     fun initVM(input: InputOcrActivity) {
         section = input.section
-        if (input.isObjectOcr())
-            headerBinding.setTitle(title = R.string.object_translation)
+        if (input.isObjectOcr)
+            headerBinding.setTitle(titleRes = R.string.object_translation)
         else
-            headerBinding.setTitle(title = R.string.text_recognition)
+            headerBinding.setTitle(titleRes = R.string.text_recognition)
         // The language selector is set up for the section before recognition reads its source and
         // target.
         vmLanguageSelector.initSection(input.section.toLanguageSection())
@@ -364,14 +364,14 @@ internal class VMOcr @Inject constructor(
                 if (result != null) {
                     // Object OCR goes straight to translation with every detected label. Text OCR
                     // stops at showing the recognized text for review.
-                    if (input.isObjectOcr()) {
+                    if (input.isObjectOcr) {
                         translateProcess(
                             result.results,
                             result.resultSimple.length.toLong(),
                             result.languageCode,
                             sourceLanguage,
                             locale,
-                            input.isObjectOcr()
+                            input.isObjectOcr
                         )
                     } else {
                         _textOcr.value = result.resultSimple
@@ -383,7 +383,7 @@ internal class VMOcr @Inject constructor(
         } else {
             // The origin tag names which unlimited feature the limit message refers to: object
             // recognition, scanned photos, or documents.
-            val originType = if (input.isObjectOcr()) {
+            val originType = if (input.isObjectOcr) {
                 "UNLIMITED_OBJECT_RECOGNITION"
             } else {
                 if (input.section == Section.ScanSection) {

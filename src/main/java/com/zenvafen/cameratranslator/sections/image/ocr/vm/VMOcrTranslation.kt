@@ -112,7 +112,7 @@ class VMOcrTranslation(
     private val itemText = ItemMenuFloat(
         R.drawable.helper_lib_v2_icon_t_padding,
         IntStringResource(R.string.share_text),
-        onClickItem = {
+        onClick = {
             hideMenu()
             val text = getText()
             if (text != null)
@@ -129,7 +129,7 @@ class VMOcrTranslation(
         R.drawable.helper_lib_v2_icon_share_sound_padding,
         IntStringResource(R.string.share_sound),
         loadingShareSound,
-        onClickItem = {
+        onClick = {
             hideMenu()
             val text = getText()
             if (text != null)
@@ -162,7 +162,7 @@ class VMOcrTranslation(
     private fun shareTextSound(textValue : String){
         // Any earlier share-sound job is cancelled before a new one starts, so only one audio file
         // is produced at a time.
-        cancelAndExecuteNext(shareSoundJob){
+        shareSoundJob.cancelAndExecuteNext {
             loadingShareSound.set(true)
             shareSoundJob = viewModelScope.launch {
                 val id = getTextId(textValue)

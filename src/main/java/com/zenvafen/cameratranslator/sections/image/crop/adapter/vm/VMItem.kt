@@ -156,7 +156,7 @@ class VMItem(
         }
     }
 
-    private fun setNewPoints(points: Array<Point>?, emit: Boolean = false){
+    private fun setNewPoints(points: Array<Point?>?, emit: Boolean = false){
         imageCrop.get()?.points = points
         if(emit){
             imageCrop.notifyChange()
@@ -222,7 +222,7 @@ class VMItem(
 
         // While loading is shown, this bitmap is dropped and the last saved points are left
         // unchanged.
-        if(!isLoading){
+        if(!isLoading()){
             imageCrop.get()?.setLastSavedPoints()
             saveFileCheckJob(bitmap)
         }
