@@ -7,17 +7,17 @@ package com.zenvafen.helper.translate;
  */
 public final class TranslateServers {
 
-    private static String baseUrl = System.getProperty("translate.server", "http://127.0.0.1:18089");
+    private static final String DEFAULT_URL = "http://127.0.0.1:18089";
 
     private TranslateServers() {
     }
 
-    public static synchronized String getBaseUrl() {
-        return baseUrl;
+    public static String getBaseUrl() {
+        return System.getProperty("translate.server", DEFAULT_URL);
     }
 
-    public static synchronized void setBaseUrl(String url) {
-        baseUrl = url;
+    public static void setBaseUrl(String url) {
+        System.setProperty("translate.server", url);
     }
 
     public static String getPriridexEndPoint() {

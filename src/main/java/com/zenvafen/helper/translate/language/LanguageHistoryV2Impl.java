@@ -53,6 +53,8 @@ public class LanguageHistoryV2Impl implements LanguageHistoryV2 {
                 languages.setFirstLanguage(first);
             }
             activeLanguages.put(section, languages);
+            // The history holds the active pair from the start, before any caller reads it.
+            commitActiveLanguages(section).blockingAwait();
         }
         return languages;
     }
