@@ -149,8 +149,9 @@ def unpack_aars():
     return libs
 
 
-# Older libraries (mosby3) still name these support-library classes; they get the AndroidX names, as
-# Jetifier would give them. Support-package classes that AndroidX itself ships keep their names.
+# Older libraries (mosby3, MaterialEditText) still name these support-library classes; they get the
+# AndroidX names, as Jetifier would give them. Support-package classes that AndroidX itself ships
+# keep their names.
 JETIFY = {'android/support/annotation/' + n: 'androidx/annotation/' + n
           for n in ('MainThread', 'NonNull', 'Nullable', 'UiThread')}
 JETIFY.update({'android/support/v4/app/' + n: 'androidx/fragment/app/' + n
@@ -160,6 +161,8 @@ JETIFY.update({'android/support/v4/os/' + n: 'androidx/core/os/' + n
 JETIFY.update({'android/support/v4/util/ArrayMap': 'androidx/collection/ArrayMap',
                'android/support/v4/view/AbsSavedState': 'androidx/customview/view/AbsSavedState',
                'android/support/v7/app/AppCompatActivity': 'androidx/appcompat/app/AppCompatActivity'})
+JETIFY.update({'android/support/v7/widget/' + n: 'androidx/appcompat/widget/' + n
+               for n in ('AppCompatEditText', 'AppCompatAutoCompleteTextView', 'AppCompatMultiAutoCompleteTextView')})
 
 
 def jetify_text(text):
