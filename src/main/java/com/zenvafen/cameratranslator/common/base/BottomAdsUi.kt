@@ -5,7 +5,7 @@ import com.sellevex.mediacion.core.NativeAdMediationDelegate
 import com.zenvafen.cameratranslator.common.R
 import com.zenvafen.cameratranslator.common.repositories.ads.AdsHelpers
 import com.zenvafen.cameratranslator.common.repositories.ads.NativeAdType
-import com.zenvafen.cameratranslator.common.repositories.ads.loadBannerAds
+import com.zenvafen.cameratranslator.common.repositories.ads.loadBannerNativeAds
 
 interface BottomAdsUi {
 
@@ -23,10 +23,9 @@ interface BottomAdsUi {
         // Only builds a banner when none is held, so repeated calls never replace a live delegate.
         if (getBannerMediationDelegateBottom() == null) {
             getLayoutBannerBottom()?.let {
-                val bannerAd = getAdsHelper()?.createBannerAds(
+                val bannerAd = getAdsHelper()?.createBannerNativeAds(
                     it,
-                    null,
-                    adId,
+                    listOf(it.context.getString(adId)),
                     NativeAdType.BANNER
                 )
                 // Stores null too when the helper is absent, leaving a later call free to retry.
@@ -36,9 +35,9 @@ interface BottomAdsUi {
     }
 
     fun showNativeAdBottom() {
-        // Called on a possibly null delegate, so loadBannerAds must be a nullable-receiver
+        // Called on a possibly null delegate, so loadBannerNativeAds must be a nullable-receiver
         // extension.
-        getBannerMediationDelegateBottom().loadBannerAds(getLayoutBannerBottom())
+        getBannerMediationDelegateBottom().loadBannerNativeAds(getLayoutBannerBottom())
     }
 
     fun destroyBottomAds(){

@@ -305,7 +305,7 @@ abstract class FragmentAppBase<T : ViewDataBinding, V : VMBaseApp> :
 
     fun showRateDialog(ever: Boolean = false) {
         // The rate dialog is shown only while appRated is negative, unless ever forces it.
-        if (ever || prefUtility.appRated < 0) {
+        if (ever || prefUtility.getAppRated() < 0) {
             (activity as? AppCompatActivity)?.apply {
                 RateUtils.showRateDialog(
                     this,

@@ -85,7 +85,7 @@ class TranslateCoroutineRepositoryImpl(
             // network.
             bbddHelper.getSynonymsByWordAndLanguage(word, languageCode, configRepository.expireTimeStampSynonyms)
                 ?.let {
-                    return@withContext toListSynonyms(it.result)
+                    return@withContext it.result.toListSynonyms()
                 }
             val list: List<String> = try {
                 languageCode.split("_").firstOrNull()

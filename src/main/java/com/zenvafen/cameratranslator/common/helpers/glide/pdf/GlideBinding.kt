@@ -22,7 +22,7 @@ fun changePdfDocumentWrapper(view: ImageView, image: PdfDocumentWrapper?, select
         Glide.with(view.context)
             .load(image)
             .centerInside()
-            .placeholder(view.getCircularProgressDrawable())
+            .placeholder(getCircularProgressDrawable(view))
             .signature(ObjectKey(keySelected))
             .apply(RequestOptions.skipMemoryCacheOf(false))
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
