@@ -88,7 +88,7 @@ class TextGraphic(
         var currentRect = Rect()
         var aux = Rect()
 
-        measureText(paint, textToMeasure, currentRect)
+        paint.measureText(textToMeasure, currentRect)
 
         var lastTextSize = textSizes[0].toFloat()
 
@@ -96,7 +96,7 @@ class TextGraphic(
 
             paint.textSize = textSize.toFloat()
 
-            measureText(paint, textToMeasure, aux)
+            paint.measureText(textToMeasure, aux)
 
             if (aux.width() > maxWidth || aux.height() > maxHeight) {
                 paint.textSize = lastTextSize
@@ -110,7 +110,7 @@ class TextGraphic(
 
         // Keep growing past the largest predefined size while the text still fits
         do {
-            measureText(paint, textToMeasure, aux)
+            paint.measureText(textToMeasure, aux)
             if (aux.width() < maxWidth && aux.height() < maxHeight) {
                 currentRect.set(aux)
                 lastTextSize = paint.textSize
@@ -214,20 +214,16 @@ class TextGraphic(
         val topLeft = pointList[0]
         val topRight = pointList[1]
 
-        val widthBottom = calculateDistance(
-            bottomLeft,
+        val widthBottom = bottomLeft.calculateDistance(
             bottomRight
         )
-        val widthTop = calculateDistance(
-            topLeft,
+        val widthTop = topLeft.calculateDistance(
             topRight
         )
-        val heightStart = calculateDistance(
-            topLeft,
+        val heightStart = topLeft.calculateDistance(
             bottomLeft
         )
-        val heightEnd = calculateDistance(
-            topRight,
+        val heightEnd = topRight.calculateDistance(
             bottomRight
         )
 
