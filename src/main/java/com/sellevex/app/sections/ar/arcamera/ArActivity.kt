@@ -60,6 +60,6 @@ abstract class ArActivity: ActivityBaseApp<ActivityArBinding, VMMainAr>() {
         super.initVM()
         // Must follow super.initVM, which is expected to create viewModel before the shared
         // instance is assigned to it.
-        viewModel.sharedViewModel = this.viewModelShared
+        viewModel.setSharedViewModel(this.viewModelShared)
     }
 }

@@ -33,6 +33,6 @@ class ArCameraActivity : ArActivity() {
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         val superDispatchEvent = super.dispatchTouchEvent(ev)
-        return cameraFragment?.dispatchTouchEvent(ev, superDispatchEvent) ?: superDispatchEvent
+        return ev?.let { cameraFragment?.dispatchTouchEvent(it, superDispatchEvent) } ?: superDispatchEvent
     }
 }

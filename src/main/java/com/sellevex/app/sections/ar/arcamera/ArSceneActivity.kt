@@ -19,7 +19,7 @@ class ArSceneActivity : ArActivity(), SceneFragment.ParentListener {
      * never left empty between the removal and the addition.
      */
     override fun recreateAr() {
-        val currentFragment = binding.contentAr.cameraFragment.getFragment<SceneFragment>()
+        val currentFragment = supportFragmentManager.findFragmentById(binding.contentAr.cameraFragment.id) as SceneFragment
 
         supportFragmentManager.beginTransaction().run {
             remove(currentFragment)

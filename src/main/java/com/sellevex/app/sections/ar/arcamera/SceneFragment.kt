@@ -90,7 +90,7 @@ class SceneFragment : SceneFragmentBase(), ArSceneFeatureParent {
      */
     private val arCameraFeature: ArSceneFeature<*, *>?
         get() {
-            return adapter.getRegisteredFragment(viewModel.positionDelegate.actualValueStatic) as? ArSceneFeature<*, *>
+            return adapter.getRegisteredFragment(viewModel.positionDelegate.getActualValueStatic()) as? ArSceneFeature<*, *>
         }
 
     private val arSceneView: ArSceneView
@@ -197,7 +197,7 @@ class SceneFragment : SceneFragmentBase(), ArSceneFeatureParent {
 
     override fun initUI() {
         super.initUI()
-        val actualPosition = viewModel.positionDelegate.actualValueStatic
+        val actualPosition = viewModel.positionDelegate.getActualValueStatic()
         // The page is set before the adapter is attached so the pager opens on the saved position.
         viewPagerFeatures.currentItem = actualPosition
         viewPagerFeatures.adapter = adapter
@@ -212,7 +212,7 @@ class SceneFragment : SceneFragmentBase(), ArSceneFeatureParent {
 
         // The shared view model is scoped to the activity, letting sibling fragments see the same
         // state; nothing is linked when the fragment has no activity.
-        val sharedVM = getViewModelShared(activity)
+        val sharedVM = getViewModelShared(activity as? FragmentActivity)
         sharedVM?.let {
             viewModel.setSharedViewModel(it)
         }

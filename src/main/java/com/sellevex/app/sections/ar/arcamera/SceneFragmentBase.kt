@@ -15,12 +15,12 @@ open class SceneFragmentBase :
     /**
      * The layout binds the view model through this variable.
      */
-    override fun getBindingVariable(): Int = BR.vm
+    override val bindingVariable: Int = BR.vm
 
     /**
      * This class decides which view model type the base class creates for this screen.
      */
-    override fun getClassVM(): Class<VMScene> = VMScene::class.java
+    override val classVM: Class<VMScene> = VMScene::class.java
 
-    override fun getLayout(): Int = R.layout.fragment_arcamera
+    override val layout: Int = R.layout.fragment_arcamera
 }

@@ -369,17 +369,17 @@ class ObjectDetectionFragment : ObjectDetectionFragmentBase(), ObjectDetailFragm
      * The detail flag is set to false on attach and true on detach.
      */
     override fun onAttachObjectDetail() {
-        viewModel.detailVisible = false
+        viewModel.setDetailVisible(false)
     }
 
     override fun onDetachObjectDetail() {
-        viewModel.detailVisible = true
+        viewModel.setDetailVisible(true)
     }
 
     override fun onFrame(frame: Frame) {
         // Only TRACKING counts as tracking. PAUSED returns early without updating labels, and any
         // other state shows the temporary instructions but still updates them.
-        viewModel.tracking = frame.camera.trackingState == TrackingState.TRACKING
+        viewModel.setTracking(frame.camera.trackingState == TrackingState.TRACKING)
 
         if (frame.camera.trackingState == TrackingState.PAUSED) {
             return

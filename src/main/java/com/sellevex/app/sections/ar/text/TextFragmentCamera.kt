@@ -59,7 +59,7 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
             val imageProxy = takeImage()
             // Passes false for the front camera since a still image has no camera facing, and
             // marks it as a file so the view model treats it apart from live frames.
-            viewModel.analyzeFilter(imageProxy, false, fileFromGallery = true)
+            viewModel.analyzeFilter(imageProxy, false, fromStatic = true)
         }
     }
 
@@ -74,10 +74,10 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
             file, FILE_NAME)
 
         when(type) {
-            ScreenShotType.Download -> {
+            ScreenShotType.DOWNLOAD -> {
                 uriSelectorLauncher.launch(DocumentContractInput(uriSource, FILE_NAME))
             }
-            ScreenShotType.Share -> {
+            ScreenShotType.SHARE -> {
                 ShareHelper.shareUri(activity, uriSource, getString(R.string.share_image_text))
             }
             else -> {}
@@ -134,7 +134,7 @@ class TextFragmentCamera : TextFragmentCameraBase<FragmentTextCameraBinding>(), 
     }
 
     override fun process(imageProxy: ImageProxy, cameraFront: Boolean) {
-        viewModel.analyzeFilter(imageProxy, cameraFront, fileFromGallery = false)
+        viewModel.analyzeFilter(imageProxy, cameraFront, fromStatic = false)
     }
 
     override val layout = R.layout.fragment_text_camera

@@ -45,6 +45,6 @@ class VMScene @Inject constructor(
     /**
      * Position 0 always reports the back camera; other positions use the stored front/back choice.
      */
-    val frontCamera get() = if (positionDelegate.actualValueStatic == 0) false else configAppRepository.cameraFront
+    val frontCamera get() = if (positionDelegate.getActualValueStatic() == 0) false else configAppRepository.cameraFront
 
 }

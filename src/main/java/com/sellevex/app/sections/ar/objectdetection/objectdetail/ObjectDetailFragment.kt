@@ -19,20 +19,20 @@ import com.google.android.material.snackbar.Snackbar
 
 class ObjectDetailFragment : BottomSheetFragmentBaseVm<FragmentObjectDetailBinding, VMObjectDetection>() {
 
-    override fun getClassVM(): Class<VMObjectDetection> = VMObjectDetection::class.java
+    override val classVM: Class<VMObjectDetection> = VMObjectDetection::class.java
 
-    override fun getBindingVariable(): Int  = BR.vm
+    override val bindingVariable: Int  = BR.vm
 
-    override fun getLayout(): Int = R.layout.fragment_object_detail
+    override val layout: Int = R.layout.fragment_object_detail
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory =
+    override val viewModelFactory: ViewModelProvider.Factory get() =
         ViewModelFactoryDummy()
 
     /**
      * The view model is shared with the parent detection fragment; hosting this sheet under any
      * other parent throws.
      */
-    override fun getViewModelInit(): VMObjectDetection =
+    override val viewModelInit: VMObjectDetection get() =
         ((parentFragment as? ObjectDetectionFragment)?.viewModelLegacy?:
         throw Exception("View model no initiated"))
 

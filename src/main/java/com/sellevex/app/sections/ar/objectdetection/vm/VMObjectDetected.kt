@@ -226,8 +226,8 @@ class VMObjectDetected(
         val listLabels = result.labels.map {
             VMLabel(
                 it.label, it.languageCode, labelObservable,
-                this@VMObjectDetected::copyText, vmSpeakerController, this@VMObjectDetected::deleteBookMark,
-                this@VMObjectDetected::saveToBookMark, this@VMObjectDetected::setLabelSelected
+                this@VMObjectDetected::copyText, vmSpeakerController, this@VMObjectDetected::setLabelSelected,
+                this@VMObjectDetected::saveToBookMark, this@VMObjectDetected::deleteBookMark
             ).apply {
                 translate.invoke(this)
             }

@@ -74,7 +74,7 @@ class VMObjectDetection @Inject constructor(
      * Language codes are normalised to lowercase with hyphens, e.g. "pt_BR" becomes "pt-br", and
      * "geo" is appended to the same list used for both source and target.
      */
-    private val languagesCodes = languageHelper.getAllLocales(false)
+    private val languagesCodes = languageHelper.getAllLocales()
         .map { it.languageCode.replace("_", "-").lowercase() }
         .toMutableList().also {
             it.add("geo")
@@ -125,8 +125,8 @@ class VMObjectDetection @Inject constructor(
         headerBinding.addIcon(
             object : HeaderIconBinding(
                 iconRes = R.drawable.app_icon_delete,
-                layout = R.layout.layout_icon_header,
-                visibility = canDelete
+                layoutRes = R.layout.layout_icon_header,
+                show = canDelete
             ) {
                 override fun onClick() {
                     clearAnchors()
@@ -154,8 +154,8 @@ class VMObjectDetection @Inject constructor(
         analyzeJob = viewModelScope.launch(Dispatchers.IO) {
             // The source language is read when the job starts, so changing the language
             // mid-analysis does not affect this result.
-            val currentLanguageCode = vmLanguageSelector.sourceLocale.languageCode
-            val fulledRotation = rgbImage.rotate(imageRotation)
+            val currentLanguageCode = vmLanguageSelector.getSourceLocale().languageCode
+            val fulledRotation = rgbImage.rotate(imageRotation.toFloat())
             vmDebugConfig.configPreview(fulledRotation, null, tap)
             try {
                 val texts = objectDetector.analyze(
@@ -163,9 +163,10 @@ class VMObjectDetection @Inject constructor(
                     imageRotation,
                     tap,
                     currentLanguageCode,
-                    OBJECT_DETECTION_RETRIES,
-                    TRANSLATION_RETRIES,
-                    OBJECT_DETECTION_DELAY
+                    limit = OBJECT_DETECTION_LIMIT,
+                    retries = OBJECT_DETECTION_RETRIES,
+                    delayRetry = OBJECT_DETECTION_DELAY,
+                    marginErrors = OBJECT_DETECTION_MARGIN_ERRORS
                 )
                 vmDebugConfig.configPreview(texts)
 
@@ -174,12 +175,12 @@ class VMObjectDetection @Inject constructor(
                 if (texts.isNotEmpty()) {
                     val element = texts[0]
                     vmObjectDetected.setResult(
-                        bitmapCrop = fulledRotation,
-                        tapPoint = tap,
-                        label = element,
-                        detailCallback = {
+                        imageDetected = fulledRotation,
+                        tapRelative = tap,
+                        result = element,
+                        translate = { vmLabel ->
                             launch(Dispatchers.Main) {
-                                openDetail(vmObjectDetected)
+                                translate(vmLabel, vmObjectDetected)
                             }
                         }
                     )
@@ -197,7 +198,7 @@ class VMObjectDetection @Inject constructor(
         // object from being added.
         kotlin.runCatching {
             objectsDetected.removeAll { vmObjectDetected ->
-                if (AnchorStatus.isRemovable(vmObjectDetected.actualStatus)) {
+                if (vmObjectDetected.getActualStatus()?.let { AnchorStatus.isRemovable(it) } == true) {
                     vmObjectDetected.hide()
                     true
                 } else {
@@ -216,8 +217,8 @@ class VMObjectDetection @Inject constructor(
     private fun createNewVMObjectDetected(
         anchorNode: AnchorNode
     ) = VMObjectDetected(
-        vmLanguageSelector.sourceLocale,
-        vmLanguageSelector.toLocale,
+        vmLanguageSelector.getSourceLocale(),
+        vmLanguageSelector.getToLocale(),
         { vmLabel, vmObjectDetected ->
             viewModelScope.launch {
                 translate(vmLabel, vmObjectDetected)
@@ -257,7 +258,7 @@ class VMObjectDetection @Inject constructor(
             val dictionaryEntry = dictionaryRepository.getDictionaryEntry(languageCode, text)
             // A missing dictionary entry clears the definitions to null; errors are only logged so
             // a translation that succeeded is kept.
-            vmLabel.definitions = dictionaryEntry?.toListVMDefinition()
+            vmLabel.setDefinitions(dictionaryEntry?.toListVMDefinition())
             
         } catch (e: Exception) {
             Timber.e(e, "Error getting definitions")
@@ -274,14 +275,14 @@ class VMObjectDetection @Inject constructor(
         // When uses remain the current limit is shown, otherwise the total limit, and the last
         // flag tells the UI the limit is exhausted.
         val limit = if (used) {
-            limitRepository.getLimit()
+            limitRepository.limit
         } else {
-            limitRepository.getLimitTotal()
+            limitRepository.limitTotal
         }
         putMessage(
             UiMessageObjectDetection.ShowObjectRecognitionLimit(
                 limit,
-                limitRepository.getTimeToUse(),
+                limitRepository.timeToUse,
                 "UNLIMITED_OBJECT_RECOGNITION",
                 !used
             ), true
@@ -313,8 +314,8 @@ class VMObjectDetection @Inject constructor(
                 vmObjectDetected.toLanguage
             )
             vmLabel.setTranslation(
-                originalText = translationResult.fromText,
-                translatedText = translationResult.toText
+                sourceTextValue = translationResult.fromText,
+                toTextValue = translationResult.toText
             )
 
             getDefinitions(
@@ -465,6 +466,11 @@ class VMObjectDetection @Inject constructor(
 
     companion object {
         const val OBJECT_DETECTION_RETRIES = 3
+        const val OBJECT_DETECTION_LIMIT = 1
+        /**
+         * Margins (relative to the picture) tried in turn around the tap until an object is near.
+         */
+        val OBJECT_DETECTION_MARGIN_ERRORS = listOf(0f, 0.05f, 0.1f)
         const val OBJECT_DETECTION_DELAY = 1000L
         const val TRANSLATION_RETRIES = 3
         const val TRANSLATION_RETRIES_DELAY = 1000L

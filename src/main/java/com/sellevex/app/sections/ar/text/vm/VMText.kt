@@ -194,8 +194,7 @@ class VMText @Inject constructor(
 
             // Rotates the image by the sensor rotation so it is upright. Width and height are read
             // in analyze after this step, so they describe the rotated image.
-            val bitmap = rotate(bitmapInput,
-                                sensorRotation)
+            val bitmap = bitmapInput.rotate(sensorRotation.toFloat())
             imageProxy.close()
             vmTextStatic.setImageBitmap(bitmap,
                                         isPreview)
@@ -250,9 +249,8 @@ class VMText @Inject constructor(
                                      mediaImageSize)
         // Colors are sampled from a copy scaled down to at most 200x200. Bounding boxes are
         // relative, so they still map onto this smaller image.
-        val resizedBitmap = maxSize(imageBitmap,
-                                    200,
-                                    200)
+        val resizedBitmap = imageBitmap.maxSize(200,
+                                                200)
         resultao.texts.forEach {
             val text = it.text
             val boundingBox = it.boundingBoxRelative
@@ -400,8 +398,8 @@ class VMText @Inject constructor(
         }
     }
 
-    override fun getFrontCamera() =
-        frontCamera
+    override val frontCamera
+        get() = frontCameraSelected
 
     override fun initVM(): Boolean {
         val result = super.initVM()
@@ -422,7 +420,7 @@ class VMText @Inject constructor(
             if (!this.limitRepository.isFreeUseAvailable()) {
                 this.putMessage(UiMessageText.ShowLimitOpenTimes(
                     limitRepository.limit,
-                    limitRepository.getTimeToUse(),
+                    limitRepository.timeToUse,
                     "UNLIMITED_TEXT_MODE_OPEN"), true
                 )
             } else {
@@ -461,7 +459,7 @@ class VMText @Inject constructor(
 
     //CAMERA SELECTOR
 
-    private var frontCamera = false
+    private var frontCameraSelected = false
 
     // LANGUAGE SELECTOR
     val vmLanguageSelector =
