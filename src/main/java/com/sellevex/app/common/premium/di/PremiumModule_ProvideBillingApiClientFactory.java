@@ -1,4 +1,4 @@
-package com.zenvafen.cameratranslator.premium.di;
+package com.sellevex.app.common.premium.di;
 
 import com.zenvafen.billing.billingapi.BillingApiClient;
 import com.zenvafen.billing.googleaccountapi.GoogleCredentials;

@@ -1,9 +1,10 @@
-package com.zenvafen.cameratranslator.premium.di;
+package com.sellevex.app.common.premium.di;
 
 import android.content.Context;
 
 import com.sellevex.premium.PremiumHelper;
 import com.sellevex.premium.data.reminder.SubscriptionReminderRepository;
+import com.sellevex.premium.gms.RobustBillingClient;
 import com.sellevex.premium.loading.LoadingHelper;
 import com.zenvafen.billing.billingapi.BillingApiClient;
 
@@ -12,10 +13,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.solovyev.android.checkout.Billing;
 
 /**
- * Dagger factory for LoadingHelper, which combines a Context, PremiumHelper, Billing,
+ * Dagger factory for LoadingHelper, which combines a Context, PremiumHelper, RobustBillingClient,
  * BillingApiClient and the subscription reminder repository.
  */
 @SuppressWarnings({
@@ -29,7 +29,7 @@ public final class PremiumModule_ProvidesLoadingHelperFactory implements Factory
 
   private final Provider<PremiumHelper> premiumHelperProvider;
 
-  private final Provider<Billing> billingProvider;
+  private final Provider<RobustBillingClient> robustBillingClientProvider;
 
   private final Provider<BillingApiClient> billingApiClientProvider;
 
@@ -37,12 +37,12 @@ public final class PremiumModule_ProvidesLoadingHelperFactory implements Factory
 
   public PremiumModule_ProvidesLoadingHelperFactory(PremiumModule module,
       Provider<Context> contextProvider, Provider<PremiumHelper> premiumHelperProvider,
-      Provider<Billing> billingProvider, Provider<BillingApiClient> billingApiClientProvider,
+      Provider<RobustBillingClient> robustBillingClientProvider, Provider<BillingApiClient> billingApiClientProvider,
       Provider<SubscriptionReminderRepository> subscriptionReminderRepositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.premiumHelperProvider = premiumHelperProvider;
-    this.billingProvider = billingProvider;
+    this.robustBillingClientProvider = robustBillingClientProvider;
     this.billingApiClientProvider = billingApiClientProvider;
     this.subscriptionReminderRepositoryProvider = subscriptionReminderRepositoryProvider;
   }
@@ -52,21 +52,21 @@ public final class PremiumModule_ProvidesLoadingHelperFactory implements Factory
     // All five providers are resolved on every get, in argument order, so each dependency is built
     // or fetched before the module method runs; a failure in any of them stops the LoadingHelper
     // from being created.
-    return providesLoadingHelper(module, contextProvider.get(), premiumHelperProvider.get(), billingProvider.get(), billingApiClientProvider.get(), subscriptionReminderRepositoryProvider.get());
+    return providesLoadingHelper(module, contextProvider.get(), premiumHelperProvider.get(), robustBillingClientProvider.get(), billingApiClientProvider.get(), subscriptionReminderRepositoryProvider.get());
   }
 
   public static PremiumModule_ProvidesLoadingHelperFactory create(PremiumModule module,
       Provider<Context> contextProvider, Provider<PremiumHelper> premiumHelperProvider,
-      Provider<Billing> billingProvider, Provider<BillingApiClient> billingApiClientProvider,
+      Provider<RobustBillingClient> robustBillingClientProvider, Provider<BillingApiClient> billingApiClientProvider,
       Provider<SubscriptionReminderRepository> subscriptionReminderRepositoryProvider) {
-    return new PremiumModule_ProvidesLoadingHelperFactory(module, contextProvider, premiumHelperProvider, billingProvider, billingApiClientProvider, subscriptionReminderRepositoryProvider);
+    return new PremiumModule_ProvidesLoadingHelperFactory(module, contextProvider, premiumHelperProvider, robustBillingClientProvider, billingApiClientProvider, subscriptionReminderRepositoryProvider);
   }
 
   public static LoadingHelper providesLoadingHelper(PremiumModule instance, Context context,
-      PremiumHelper premiumHelper, Billing billing, BillingApiClient billingApiClient,
+      PremiumHelper premiumHelper, RobustBillingClient robustBillingClient, BillingApiClient billingApiClient,
       SubscriptionReminderRepository subscriptionReminderRepository) {
     // The argument order must match the module method's signature; two dependencies of the same
     // type would be swapped without a compile error, but these types all differ.
-    return Preconditions.checkNotNullFromProvides(instance.providesLoadingHelper(context, premiumHelper, billing, billingApiClient, subscriptionReminderRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoadingHelper(context, premiumHelper, robustBillingClient, billingApiClient, subscriptionReminderRepository));
   }
 }

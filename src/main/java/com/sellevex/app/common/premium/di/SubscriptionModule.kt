@@ -16,8 +16,8 @@ class SubscriptionModule {
 
     @Provides
     @DaggerScope.ApplicationScope
-    fun providesDetailedConstants(): DetailedConstants {
-        return DetailedConstantsImpl()
+    fun providesDetailedConstants(application: Application): DetailedConstants {
+        return DetailedConstantsImpl(application)
     }
 
     /**

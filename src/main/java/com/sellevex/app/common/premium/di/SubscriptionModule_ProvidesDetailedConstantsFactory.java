@@ -1,12 +1,16 @@
-package com.zenvafen.cameratranslator.premium.di;
+package com.sellevex.app.common.premium.di;
+
+import android.app.Application;
 
 import com.sellevex.premium.visual.DetailedConstants;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Dagger factory for DetailedConstants, built by SubscriptionModule with no inputs.
+ * Dagger factory for DetailedConstants, built by SubscriptionModule from the Application.
  */
 @SuppressWarnings({
     "unchecked",
@@ -15,22 +19,27 @@ import dagger.internal.Preconditions;
 public final class SubscriptionModule_ProvidesDetailedConstantsFactory implements Factory<DetailedConstants> {
   private final SubscriptionModule module;
 
-  public SubscriptionModule_ProvidesDetailedConstantsFactory(SubscriptionModule module) {
+  private final Provider<Application> applicationProvider;
+
+  public SubscriptionModule_ProvidesDetailedConstantsFactory(SubscriptionModule module,
+      Provider<Application> applicationProvider) {
     this.module = module;
+    this.applicationProvider = applicationProvider;
   }
 
   @Override
   public DetailedConstants get() {
-    return providesDetailedConstants(module);
+    return providesDetailedConstants(module, applicationProvider.get());
   }
 
   public static SubscriptionModule_ProvidesDetailedConstantsFactory create(
-      SubscriptionModule module) {
-    return new SubscriptionModule_ProvidesDetailedConstantsFactory(module);
+      SubscriptionModule module, Provider<Application> applicationProvider) {
+    return new SubscriptionModule_ProvidesDetailedConstantsFactory(module, applicationProvider);
   }
 
-  public static DetailedConstants providesDetailedConstants(SubscriptionModule instance) {
+  public static DetailedConstants providesDetailedConstants(SubscriptionModule instance,
+      Application application) {
     // A null result from the module throws here.
-    return Preconditions.checkNotNullFromProvides(instance.providesDetailedConstants());
+    return Preconditions.checkNotNullFromProvides(instance.providesDetailedConstants(application));
   }
 }

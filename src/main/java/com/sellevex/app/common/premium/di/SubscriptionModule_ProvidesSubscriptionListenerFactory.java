@@ -1,7 +1,8 @@
-package com.zenvafen.cameratranslator.premium.di;
+package com.sellevex.app.common.premium.di;
 
-import android.content.Context;
+import android.app.Application;
 
+import com.sellevex.premium.gms.RobustBillingClient;
 import com.sellevex.premium.subscription.SubscriptionListener;
 import com.sellevex.premium.visual.DetailedConstants;
 
@@ -10,10 +11,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import org.solovyev.android.checkout.Billing;
 
 /**
- * Dagger factory for SubscriptionListener, built from a Context, the checkout Billing and
+ * Dagger factory for SubscriptionListener, built from the Application, the RobustBillingClient and
  * DetailedConstants through SubscriptionModule.
  */
 @SuppressWarnings({
@@ -23,38 +23,38 @@ import org.solovyev.android.checkout.Billing;
 public final class SubscriptionModule_ProvidesSubscriptionListenerFactory implements Factory<SubscriptionListener> {
   private final SubscriptionModule module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider<Billing> billingProvider;
+  private final Provider<RobustBillingClient> robustBillingClientProvider;
 
   private final Provider<DetailedConstants> detailedConstantsProvider;
 
   public SubscriptionModule_ProvidesSubscriptionListenerFactory(SubscriptionModule module,
-      Provider<Context> contextProvider, Provider<Billing> billingProvider,
+      Provider<Application> applicationProvider, Provider<RobustBillingClient> robustBillingClientProvider,
       Provider<DetailedConstants> detailedConstantsProvider) {
     this.module = module;
-    this.contextProvider = contextProvider;
-    this.billingProvider = billingProvider;
+    this.applicationProvider = applicationProvider;
+    this.robustBillingClientProvider = robustBillingClientProvider;
     this.detailedConstantsProvider = detailedConstantsProvider;
   }
 
   @Override
   public SubscriptionListener get() {
     // The three providers are resolved in argument order on each call, so a failure building
-    // Billing or DetailedConstants makes get throw before the module method runs.
-    return providesSubscriptionListener(module, contextProvider.get(), billingProvider.get(), detailedConstantsProvider.get());
+    // RobustBillingClient or DetailedConstants makes get throw before the module method runs.
+    return providesSubscriptionListener(module, applicationProvider.get(), robustBillingClientProvider.get(), detailedConstantsProvider.get());
   }
 
   public static SubscriptionModule_ProvidesSubscriptionListenerFactory create(
-      SubscriptionModule module, Provider<Context> contextProvider,
-      Provider<Billing> billingProvider,
+      SubscriptionModule module, Provider<Application> applicationProvider,
+      Provider<RobustBillingClient> robustBillingClientProvider,
       Provider<DetailedConstants> detailedConstantsProvider) {
-    return new SubscriptionModule_ProvidesSubscriptionListenerFactory(module, contextProvider, billingProvider, detailedConstantsProvider);
+    return new SubscriptionModule_ProvidesSubscriptionListenerFactory(module, applicationProvider, robustBillingClientProvider, detailedConstantsProvider);
   }
 
   public static SubscriptionListener providesSubscriptionListener(SubscriptionModule instance,
-      Context context, Billing billing, DetailedConstants detailedConstants) {
+      Application application, RobustBillingClient robustBillingClient, DetailedConstants detailedConstants) {
     // A null listener from the module throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionListener(context, billing, detailedConstants));
+    return Preconditions.checkNotNullFromProvides(instance.providesSubscriptionListener(application, robustBillingClient, detailedConstants));
   }
 }

@@ -21,7 +21,7 @@ interface TranslationLimitShower: LimitShower {
                     R.string.maximum_translation_limit_warning_total
                 }
             }
-            showLimitTotal(messageTextResId, limitTime = limit.limit, timeToUse = limit.timeToUse, onOk = onOkTotal)
+            showLimitTotal(messageTextResId, limit = limit.limit, countDown = limit.timeToUse, onOkClick = onOkTotal)
         } else {
             val messageTextResId = when {
                 limit.isDaily -> {
@@ -31,7 +31,7 @@ interface TranslationLimitShower: LimitShower {
                     R.string.maximum_translation_limit_warning
                 }
             }
-            showLimit(messageTextResId, limitTime = limit.limit, timeToUse = limit.timeToUse, reason = reason, requestCode = requestCode)
+            showLimit(messageTextResId, limit = limit.limit, countDown = limit.timeToUse, reason = reason, requestCode = requestCode)
         }
     }
 }

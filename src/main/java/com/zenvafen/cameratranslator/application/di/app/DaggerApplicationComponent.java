@@ -1024,7 +1024,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Billing chain: the detailed constants feed the billing object, then the subscription
     // listener, then the products manager, and finally the premium helper. The constants provider
     // is reused at three of those steps, so it has to come first.
-    this.providesDetailedConstantsProvider = DoubleCheck.provider(SubscriptionModule_ProvidesDetailedConstantsFactory.create(subscriptionModuleParam));
+    this.providesDetailedConstantsProvider = DoubleCheck.provider(SubscriptionModule_ProvidesDetailedConstantsFactory.create(subscriptionModuleParam, provideAppProvider));
     this.provideRobustBillingProvider = DoubleCheck.provider(PremiumModule_ProvideRobustBillingFactory.create(premiumModuleParam, provideAppProvider, providesDetailedConstantsProvider));
     // Left unscoped, so each get() creates a new subscription listener. The DoubleCheck around the
     // products manager means it calls get() once and then keeps the listener it received.
