@@ -73,34 +73,34 @@ class HistoryFavFragment : FragmentAppBase<FragmentHistoryfavBinding, VMHistoryF
 
     private fun showGoFav() {
         showSnackBar(
-            message = R.string.translation_added_favourite,
-            action = R.string.go,
-            onAction = {
+            text = R.string.translation_added_favourite,
+            actionText = R.string.go,
+            actionBlock = {
                 viewModel.openFav()
             },
-            parent = binding.anchorSnackBar
+            parentView = binding.anchorSnackBar
         )
     }
 
     private fun showUndoDelete() {
         showSnackBar(
-            message = R.string.translation_deleted,
-            action = R.string.undo,
-            onAction = {
+            text = R.string.translation_deleted,
+            actionText = R.string.undo,
+            actionBlock = {
                 viewModel.vmTranslations.undoRemove()
             },
-            parent = binding.anchorSnackBar
+            parentView = binding.anchorSnackBar
         )
     }
 
     private fun showUndoUnFav() {
         showSnackBar(
-            message = R.string.translation_deleted_fav,
-            action = R.string.undo,
-            onAction = {
+            text = R.string.translation_deleted_fav,
+            actionText = R.string.undo,
+            actionBlock = {
                 viewModel.vmTranslations.undoRemoveFav()
             },
-            parent = binding.anchorSnackBar
+            parentView = binding.anchorSnackBar
         )
     }
 

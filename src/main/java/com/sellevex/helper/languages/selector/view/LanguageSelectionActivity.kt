@@ -50,7 +50,7 @@ class LanguageSelectionActivity : AppCompatActivity(), LanguageSelectionView {
         private var toLanguagesFilter: ArrayList<String>? = null
 
         fun setIndex(index: Int) = apply { this.index = index }
-        fun setSection(section: String) = apply { this.section = section }
+        fun setSection(section: String?) = apply { this.section = section ?: "" }
         fun showSecondLanguage(show: Boolean) = apply { this.showSecondLanguage = show }
         fun overrideTransitions(override: Boolean) = apply { this.overrideTransitions = override }
         fun setFromLanguagesFilter(filter: List<String>?) = apply { this.fromLanguagesFilter = filter?.let { ArrayList(it) } }

@@ -14,7 +14,7 @@ import com.zenvafen.cameratranslator.sections.historyfav.vm.VMItem
 /**
  * position selects the swipe behaviour: 1 means favourites, any other value the full history.
  */
-class TranslationAdapter(val position: Int) : SingleLayoutAdapter(R.layout.item_translation, BR.vmItem), Filterable {
+class TranslationAdapter(val position: Int) : SingleLayoutAdapter<VMItem>(R.layout.item_translation, BR.vmItem), Filterable {
 
     /**
      * Complete unfiltered list; baseAdapterList holds only the items shown after filtering.
