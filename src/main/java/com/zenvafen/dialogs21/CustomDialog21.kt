@@ -80,6 +80,7 @@ class CustomDialog21 : DialogFragment() {
             neutral = args.getString(NEUTRAL),
             inputHint = args.getString(INPUT_HINT),
             inputType = args.getInt(INPUT_TYPE),
+            inputErrorInit = args.getString(INPUT_ERROR),
             showRate = args.getBoolean(SHOW_RATE),
             showAd = args.getBoolean(SHOW_AD) && nativeAdListener != null,
             onButton = ::onButton,
@@ -165,6 +166,7 @@ class CustomDialog21 : DialogFragment() {
         internal const val NEUTRAL = "neutral"
         internal const val INPUT_HINT = "input_hint"
         internal const val INPUT_TYPE = "input_type"
+        internal const val INPUT_ERROR = "input_error"
         internal const val CANCELABLE = "cancelable"
         internal const val SHOW_RATE = "show_rate"
         internal const val SHOW_AD = "show_ad"

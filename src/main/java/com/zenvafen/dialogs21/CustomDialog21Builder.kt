@@ -39,12 +39,17 @@ class CustomDialog21Builder {
     fun neutral(@StringRes neutral: Int) = text(CustomDialog21.NEUTRAL, neutral)
     fun inputHint(@StringRes inputHint: Int) = text(CustomDialog21.INPUT_HINT, inputHint)
 
+    /**
+     * The error the input field opens with.
+     */
+    fun inputErrorInit(@StringRes inputError: Int) = text(CustomDialog21.INPUT_ERROR, inputError)
+
     fun titleIconRes(@DrawableRes icon: Int) = apply { titleIconRes = icon }
     fun messageTextColor(@ColorRes color: Int) = apply { messageTextColor = color }
     fun messageBackGroundColor(@ColorRes color: Int) = apply { messageBackGroundColor = color }
     fun messageIconRes(@DrawableRes icon: Int) = apply { messageIconRes = icon }
     fun setGravityMessage(gravity: Int) = apply { messageGravity = gravity }
-    fun inputType(type: Int) = apply { inputType = type }
+    fun setInputType(type: Int) = apply { inputType = type }
     fun cancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
     fun showRate(showRate: Boolean) = apply { this.showRate = showRate }
     fun showAd(showAd: Boolean) = apply { this.showAd = showAd }

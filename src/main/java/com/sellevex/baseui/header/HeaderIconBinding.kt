@@ -3,6 +3,7 @@ package com.sellevex.baseui.header
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
 import com.sellevex.core.IntStringResource
 
 /**
@@ -15,7 +16,8 @@ open class HeaderIconBinding(
     hidden: ObservableBoolean = ObservableBoolean(false),
     val enabled: ObservableBoolean = ObservableBoolean(true),
     val layoutRes: Int = 0,
-    text: IntStringResource? = null
+    text: IntStringResource? = null,
+    editableVisibility: LiveData<Boolean>? = null
 ) {
     /**
      * An icon drawn with a layout of its own and the default visibility.
@@ -25,6 +27,11 @@ open class HeaderIconBinding(
     val icon = ObservableInt(iconRes)
     val hide: ObservableBoolean = hidden
     val text = ObservableField<IntStringResource>(text)
+
+    init {
+        // An icon given the header's titleEditable hides while the title is being edited.
+        editableVisibility?.observeForever { hide.set(it == true) }
+    }
 
     open fun onClick() {}
 }

@@ -23,6 +23,7 @@ class VMBaseDialog(
     val neutral: String? = null,
     val inputHint: String? = null,
     val inputType: Int = InputType.TYPE_CLASS_TEXT,
+    inputErrorInit: String? = null,
     val showRate: Boolean = false,
     val showAd: Boolean = false,
     private val onButton: (CustomDialogButton) -> Unit = {},
@@ -31,7 +32,7 @@ class VMBaseDialog(
 
     val ldInputText = MutableLiveData<String>()
 
-    private val _inputError = MutableLiveData<String>()
+    private val _inputError = MutableLiveData<String>(inputErrorInit)
     val inputError: LiveData<String> = _inputError
 
     fun showPositive() = positive != null

@@ -1,6 +1,7 @@
 package com.sellevex.baseui.header
 
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -38,6 +39,17 @@ class AdapterIconsHeaderTest {
         assertEquals(ownLayout, adapter.getItemViewType(2))
         assertEquals(true, back.hide.get())
         assertEquals(3, back.icon.get())
+    }
+
+    @Test
+    fun anIconFollowingTheEditableTitleHidesWhileItIsEdited() {
+        val titleEditable = MutableLiveData(false)
+        val settings = HeaderIconBinding(1, editableVisibility = titleEditable)
+        assertEquals(false, settings.hide.get())
+
+        titleEditable.value = true
+
+        assertEquals(true, settings.hide.get())
     }
 
     @Test
