@@ -4,6 +4,7 @@
 package com.google.ar.sceneform;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import com.google.ar.core.Config;
 import com.google.ar.core.Frame;
@@ -17,6 +18,10 @@ public class ArSceneView extends SceneView {
 
     public ArSceneView(Context context) {
         super(context);
+    }
+
+    public ArSceneView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public Session getSession() {

@@ -4,6 +4,7 @@
 package com.google.ar.sceneform;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 
@@ -16,6 +17,10 @@ public class SceneView extends SurfaceView {
 
     public SceneView(Context context) {
         super(context);
+    }
+
+    public SceneView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public Scene getScene() {
