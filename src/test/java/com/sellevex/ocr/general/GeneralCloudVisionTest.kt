@@ -67,6 +67,13 @@ class GeneralCloudVisionTest {
         assertEquals("Bonjour", result.resultSimple)
     }
 
+    @Test
+    fun objectModeGivesTheLabelOfEachObject() {
+        // only Google detects objects, so Microsoft is never asked
+        val result = vision("google-key").computeOcr(picture("Dog\nCat"), "en", isText = false)
+        assertEquals(listOf("Dog", "Cat"), result.results)
+    }
+
     @Test(expected = EmptyOCRException::class)
     fun aPictureWithoutTextIsEmpty() {
         vision("google-key").computeOcr(picture(null), "en")
