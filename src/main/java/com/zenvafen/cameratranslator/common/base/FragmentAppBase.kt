@@ -103,7 +103,8 @@ abstract class FragmentAppBase<T : ViewDataBinding, V : VMBaseApp> :
         parent?.openPremiumPanel(reason)
     }
 
-    override fun getPanelCreator(): PanelCreator = viewModel.premiumHelper.panelCreator
+    override val panelCreator: PanelCreator
+        get() = viewModel.premiumHelper.panelCreator
 
     @Deprecated(
         message = "Use openPremiumPanelChecked()",

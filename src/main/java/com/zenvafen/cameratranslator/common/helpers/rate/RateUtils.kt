@@ -62,6 +62,7 @@ object RateUtils {
                             sendEmail(activity, value)
                         }
                     }
+                    else -> {}
                 }
             }
         }
