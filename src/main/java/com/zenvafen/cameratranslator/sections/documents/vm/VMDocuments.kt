@@ -96,7 +96,7 @@ class VMDocuments @Inject constructor(
             object : HeaderIconBinding(
                 R.drawable.app_icon_search_header,
                 showIconsHeader,
-                layoutResModifier = R.layout.layout_icon_no_tint_header
+                layoutRes = R.layout.layout_icon_no_tint_header
             ) {
                 override fun onClick() {
                     headerBinding.setTitleEditable(true, "")
@@ -110,7 +110,7 @@ class VMDocuments @Inject constructor(
             object : HeaderIconBinding(
                 R.drawable.app_icon_delete_all,
                 showIconsHeader,
-                enableModifierEditable = trashEnable
+                enabled = trashEnable
             ) {
                 override fun onClick() {
                     putMessage(UiMessagesDocuments.CleanRecents())

@@ -114,11 +114,11 @@ class VMPageSelector @Inject constructor(
     private fun initHeaderIcons() {
         val binding = headerBinding
         binding.adapterIconsHeaderRight?.let {
-            it.addIcon(
+            binding.addIcon(
                 object : HeaderIconBinding(
                     R.drawable.app_icon_crown,
                     showPremium,
-                    layout = R.layout.layout_icon_no_tint_header
+                    layoutRes = R.layout.layout_icon_no_tint_header
                 ) {
                     override fun onClick() {
                         onPremiumClick()
