@@ -24,16 +24,15 @@ class PremiumHelperImpl(
         const val INSISTENCE_3 = "premium_one_month_insistencia"
         const val INSISTENCE_4 = "premium_six_months_insistencia_29.99"
 
-        /**
-         * These reference the DAYS_ constants declared below. Those constants are compile-time
-         * consts that get inlined, so the declaration order does not leave them at zero.
-         */
-        private val SubscriptionInsistence4 = SubscriptionInfo(INSISTENCE_4, DAYS_PRE_EXPIRATION_MONTH_SIX)
-        private val SubscriptionInsistence3 = SubscriptionInfo(INSISTENCE_3, DAYS_PRE_EXPIRATION_MONTH_ONE)
-
         private const val DAYS_PRE_EXPIRATION_MONTH_ONE = 7
         private const val DAYS_PRE_EXPIRATION_MONTH_SIX = 7
         private const val DAYS_PRE_EXPIRATION_YEAR = 30
+
+        /**
+         * These reference the DAYS_ constants, so they are declared after them.
+         */
+        private val SubscriptionInsistence4 = SubscriptionInfo(INSISTENCE_4, DAYS_PRE_EXPIRATION_MONTH_SIX)
+        private val SubscriptionInsistence3 = SubscriptionInfo(INSISTENCE_3, DAYS_PRE_EXPIRATION_MONTH_ONE)
     }
 
     private interface BaseSubscriptions {

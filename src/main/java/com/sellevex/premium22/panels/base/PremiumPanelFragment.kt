@@ -39,33 +39,40 @@ abstract class PremiumPanelFragment<T : ViewDataBinding, V : PremiumPanelVM> : F
 
     override fun customMessage(message: UIMessageCustom) {
         when (message) {
-            is PremiumPanelMessage.Close -> closePanel(message.isPurchased)
+            is PremiumPanelMessage.Close -> if (message.isPurchased) closePanelPurchased() else closePanel(false)
             PremiumPanelMessage.OpenTermsOfUse -> openLink(configuration.termsLink)
             PremiumPanelMessage.OpenPrivacyPolicy -> openLink(configuration.privacyLink)
             PremiumPanelMessage.PurchaseThanks ->
-                (this as? PremiumDialogShower)?.showPurchaseThanks { closePanel(true) } ?: closePanel(true)
+                (this as? PremiumDialogShower)?.showPurchaseThanks { closePanelPurchased() } ?: closePanelPurchased()
             PremiumPanelMessage.PurchaseError -> (this as? PremiumDialogShower)?.showPurchaseError()
             else -> super.customMessage(message)
         }
     }
 
-    private fun openLink(link: String) {
+    private fun openLink(link: Uri) {
         try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            startActivity(Intent(Intent.ACTION_VIEW, link))
         } catch (e: ActivityNotFoundException) {
             Timber.e(e, "No browser for %s", link)
         }
     }
 
     /**
-     * Tells the host that the panel is closed, and whether something was bought.
+     * Tells the host that the panel is closed without a purchase.
+     *
+     * @param reopenOldDialog the host shows again the dialog that was open before the panel
      */
-    open fun closePanel(isPurchased: Boolean) {
-        val code = if (isPurchased) PanelResult.PURCHASED else PanelResult.CANCELED
+    open fun closePanel(reopenOldDialog: Boolean) {
+        sendClose(PanelResult.CANCELED, reopenOldDialog)
+    }
+
+    private fun closePanelPurchased() = sendClose(PanelResult.PURCHASED, false)
+
+    private fun sendClose(code: Int, reopenOldDialog: Boolean) {
         if (isAdded) {
             parentFragmentManager.setFragmentResult(
                 RESULT_PANEL_CLOSE,
-                bundleOf(K_RESULT_CODE to code, K_FRAGMENT_TAG to tag)
+                bundleOf(K_RESULT_CODE to code, K_FRAGMENT_TAG to tag, K_REOPEN_OLD_DIALOG to reopenOldDialog)
             )
         }
     }
@@ -83,6 +90,7 @@ abstract class PremiumPanelFragment<T : ViewDataBinding, V : PremiumPanelVM> : F
         const val RESULT_PANEL_CLOSE = "panel_close"
         const val K_RESULT_CODE = "fragment_result_code"
         const val K_FRAGMENT_TAG = "fragment_tag"
+        const val K_REOPEN_OLD_DIALOG = "reopen_old_dialog"
         private const val K_PANEL_ID = "k_panel_id"
         private const val K_REASON = "k_reason"
         private const val K_DATA = "k_data"

@@ -26,33 +26,33 @@ class CompleteAccessPanelVM @Inject constructor(
     override val features: List<Feature>
         get() = listOf(
             Feature(
-                service = listOf(),
-                title = R.string.premium_panel_complete_access_feature_num_languages,
-                isLimited = true
+                reasons = listOf(),
+                feature = R.string.premium_panel_complete_access_feature_num_languages,
+                regular = true
             ),
             Feature(
-                service = "ADVANCED_LANGUAGES",
-                title = R.string.premium_panel_complete_access_feature_advanced_languages
+                reason = "ADVANCED_LANGUAGES",
+                feature = R.string.premium_panel_complete_access_feature_advanced_languages
             ),
             Feature(
-                service = "UNLIMITED_PHOTOS",
-                title = R.string.premium_panel_complete_access_feature_unlimited_photos
+                reason = "UNLIMITED_PHOTOS",
+                feature = R.string.premium_panel_complete_access_feature_unlimited_photos
             ),
             Feature(
-                service = listOf("UNLIMITED_PAGES", "UNLIMITED_DOCUMENTS"),
-                title = R.string.premium_panel_complete_access_feature_documents_pages
+                reasons = listOf("UNLIMITED_PAGES", "UNLIMITED_DOCUMENTS"),
+                feature = R.string.premium_panel_complete_access_feature_documents_pages
             ),
             Feature(
-                service = "UNLIMITED_TRANSLATION_WORDS",
-                title = R.string.premium_panel_complete_access_feature_translation_words
+                reason = "UNLIMITED_TRANSLATION_WORDS",
+                feature = R.string.premium_panel_complete_access_feature_translation_words
             ),
             Feature(
-                service = "UNLIMITED_OBJECT_RECOGNITION",
-                title = R.string.premium_panel_complete_access_feature_object_recognition
+                reason = "UNLIMITED_OBJECT_RECOGNITION",
+                feature = R.string.premium_panel_complete_access_feature_object_recognition
             ),
             Feature(
-                service = listOf("talk_limit", "talk_automic"),
-                title = R.string.premium_panel_complete_access_feature_talk
+                reasons = listOf("talk_limit", "talk_automic"),
+                feature = R.string.premium_panel_complete_access_feature_talk
             )
         )
 

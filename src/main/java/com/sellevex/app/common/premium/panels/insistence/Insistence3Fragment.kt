@@ -15,13 +15,13 @@ import com.sellevex.premium22.panels.base.PremiumPanelFragment
 class Insistence3Fragment : PremiumPanelFragment<FragmentPremiumPanelInsistence3Binding, Insistence3VM>(),
     DialogPremiumShower {
 
-    override fun getLayout(): Int = R.layout.fragment_premium_panel_insistence_3
+    override val layout: Int get() = R.layout.fragment_premium_panel_insistence_3
 
-    override fun getClassVM(): Class<Insistence3VM> = Insistence3VM::class.java
+    override val classVM: Class<Insistence3VM> get() = Insistence3VM::class.java
 
-    override fun getBindingVariable(): Int = BR.vm
+    override val bindingVariable: Int get() = BR.vm
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     /**
      * The option is set before super.initVM() so the view model already holds its option list when

@@ -15,13 +15,13 @@ import com.sellevex.premium22.panels.base.PremiumPanelFragment
 class Insistence4Fragment : PremiumPanelFragment<FragmentPremiumPanelInsistence4Binding, Insistence4VM>(),
     DialogPremiumShower {
 
-    override fun getLayout(): Int = R.layout.fragment_premium_panel_insistence_4
+    override val layout: Int get() = R.layout.fragment_premium_panel_insistence_4
 
-    override fun getClassVM(): Class<Insistence4VM> = Insistence4VM::class.java
+    override val classVM: Class<Insistence4VM> get() = Insistence4VM::class.java
 
-    override fun getBindingVariable(): Int = BR.vm
+    override val bindingVariable: Int get() = BR.vm
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     /**
      * The option is set before super.initVM() so the view model already holds its option list when

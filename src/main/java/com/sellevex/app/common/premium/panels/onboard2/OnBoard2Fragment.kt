@@ -14,13 +14,13 @@ import com.sellevex.premium22.panels.base.PremiumPanelFragment
  */
 class OnBoard2Fragment : PremiumPanelFragment<PremiumFragmentPanelOnboard2Binding, OnBoard2VM>(), DialogPremiumShower {
 
-    override fun getLayout(): Int = R.layout.premium_fragment_panel_onboard_2
+    override val layout: Int get() = R.layout.premium_fragment_panel_onboard_2
 
-    override fun getClassVM(): Class<OnBoard2VM> = OnBoard2VM::class.java
+    override val classVM: Class<OnBoard2VM> get() = OnBoard2VM::class.java
 
-    override fun getBindingVariable(): Int = BR.vm
+    override val bindingVariable: Int get() = BR.vm
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     /**
      * The option is set before super.initVM() so the view model already holds its option list when

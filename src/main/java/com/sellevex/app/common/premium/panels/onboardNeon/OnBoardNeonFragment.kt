@@ -36,7 +36,7 @@ class OnBoardNeonFragment : PremiumPanelFragment<FragmentPremiumPanelOnboardNeon
     override val bindingVariable: Int = BR.vm
     override val classVM: Class<OnBoardNeonVM> = OnBoardNeonVM::class.java
     override val fragment: Fragment get() = this
-    override fun getLayout(): Int = layoutId
+    override val layout: Int get() = layoutId
 
     override fun initUI() {
         super.initUI()
