@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sellevex.translateconnect.databinding.ActivityLoginSplashBindingImpl;
 import com.sellevex.translateconnect.databinding.FragmentChooseLanguageBindingImpl;
+import com.sellevex.translateconnect.databinding.FragmentV2vUsersBindingImpl;
+import com.sellevex.translateconnect.databinding.TranslateConnectQrFriendBindingImpl;
+import com.sellevex.translateconnect.databinding.TranslateConnectDialogQrBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectActivityQrScannerShareBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectArrowSelectorBindingImpl;
 import com.sellevex.translateconnect.databinding.TranslateConnectChangePasswordBindingImpl;
@@ -116,11 +119,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V2VMESSAGEITEMOUTGOING = 31;
 
+  private static final int LAYOUT_FRAGMENTV2VUSERS = 32;
+
+  private static final int LAYOUT_TRANSLATECONNECTQRFRIEND = 34;
+
+  private static final int LAYOUT_TRANSLATECONNECTDIALOGQR = 33;
+
   /**
    * Maps R.layout ids, which are not contiguous, to the dense 1..31 case keys above. The capacity
    * of 31 matches the number of put calls below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     // Adding a layout means adding a LAYOUT_ constant, a put here, a switch case, and a key in
@@ -128,6 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // rejected by its tag.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_splash, LAYOUT_ACTIVITYLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_language, LAYOUT_FRAGMENTCHOOSELANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_v2v_users, LAYOUT_FRAGMENTV2VUSERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_connect_qr_friend, LAYOUT_TRANSLATECONNECTQRFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_connect_dialog_qr, LAYOUT_TRANSLATECONNECTDIALOGQR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_connect_activity_qr_scanner_share, LAYOUT_TRANSLATECONNECTACTIVITYQRSCANNERSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_connect_arrow_selector, LAYOUT_TRANSLATECONNECTARROWSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translate_connect_change_password, LAYOUT_TRANSLATECONNECTCHANGEPASSWORD);
@@ -210,6 +222,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoginSplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSLATECONNECTDIALOGQR: {
+          if ("layout/translate_connect_dialog_qr_0".equals(tag)) {
+            return new TranslateConnectDialogQrBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for translate_connect_dialog_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSLATECONNECTQRFRIEND: {
+          if ("layout/translate_connect_qr_friend_0".equals(tag)) {
+            return new TranslateConnectQrFriendBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for translate_connect_qr_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTV2VUSERS: {
+          if ("layout/fragment_v2v_users_0".equals(tag)) {
+            return new FragmentV2vUsersBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_v2v_users is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSELANGUAGE: {
           if ("layout/fragment_choose_language_0".equals(tag)) {
@@ -473,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity of 31 matches the number of layouts. Keys must be the exact tag strings tested
      * in getDataBinder.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0", and each value is that layout's
@@ -481,6 +511,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout.translate_connect_login.
       sKeys.put("layout/activity_login_splash_0", R.layout.activity_login_splash);
       sKeys.put("layout/fragment_choose_language_0", R.layout.fragment_choose_language);
+      sKeys.put("layout/fragment_v2v_users_0", R.layout.fragment_v2v_users);
+      sKeys.put("layout/translate_connect_qr_friend_0", R.layout.translate_connect_qr_friend);
+      sKeys.put("layout/translate_connect_dialog_qr_0", R.layout.translate_connect_dialog_qr);
       sKeys.put("layout/translate_connect_activity_qr_scanner_share_0", R.layout.translate_connect_activity_qr_scanner_share);
       sKeys.put("layout/translate_connect_arrow_selector_0", R.layout.translate_connect_arrow_selector);
       sKeys.put("layout/translate_connect_change_password_0", R.layout.translate_connect_change_password);

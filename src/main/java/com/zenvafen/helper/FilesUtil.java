@@ -6,7 +6,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import com.sellevex.sound.converter.FilesSoundUtils;
+
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Files the app writes under its own files folder (speech audio, shared files).
@@ -81,6 +85,16 @@ public final class FilesUtil {
         buffer[offset + 1] = (byte) (value >> 8);
         buffer[offset + 2] = (byte) (value >> 16);
         buffer[offset + 3] = (byte) (value >> 24);
+    }
+
+    /**
+     * Converts a WAV file to MP3 on a background thread and hands the MP3, or the error, to the
+     * callbacks.
+     */
+    public static void convertWavToMp3(File wav, Consumer<File> onSuccess, Consumer<Throwable> onError) {
+        FilesSoundUtils.INSTANCE.convertWavToMp3Rx(wav)
+                .subscribeOn(Schedulers.io())
+                .subscribe(onSuccess, onError);
     }
 
     private static void writeShort(byte[] buffer, int offset, int value) {

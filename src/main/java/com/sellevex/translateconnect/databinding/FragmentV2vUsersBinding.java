@@ -1,4 +1,4 @@
-package com.zenvafen.translateconnect.databinding;
+package com.sellevex.translateconnect.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +23,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.zenvafen.translateconnect.R;
-import com.zenvafen.translateconnect.app.users.view.binding.HeaderBinding;
+import com.sellevex.translateconnect.R;
+import com.sellevex.translateconnect.app.users.view.binding.HeaderBinding;
 
 /**
  * Base binding for the users list layout; exposes views with ids as final fields and holds the

@@ -1,12 +1,12 @@
-package com.zenvafen.translateconnect.databinding;
+package com.sellevex.translateconnect.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenvafen.translateconnect.BR;
-import com.zenvafen.translateconnect.R;
+import com.sellevex.translateconnect.BR;
+import com.sellevex.translateconnect.R;
 
 /**
  * Users list binding; like the two-device one, only the header's premium flag drives visibility of
@@ -120,7 +120,7 @@ public class FragmentV2vUsersBindingImpl extends FragmentV2vUsersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.headerData == variableId) {
-            setHeaderData((com.zenvafen.translateconnect.app.users.view.binding.HeaderBinding) variable);
+            setHeaderData((com.sellevex.translateconnect.app.users.view.binding.HeaderBinding) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class FragmentV2vUsersBindingImpl extends FragmentV2vUsersBinding {
     }
 
     @Override
-    public void setHeaderData(@Nullable com.zenvafen.translateconnect.app.users.view.binding.HeaderBinding HeaderData) {
+    public void setHeaderData(@Nullable com.sellevex.translateconnect.app.users.view.binding.HeaderBinding HeaderData) {
         this.mHeaderData = HeaderData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class FragmentV2vUsersBindingImpl extends FragmentV2vUsersBinding {
         int HeaderDataViewIsProVisibility = 0;
         int headerDataIsPremiumUserViewFreeVisibility = 0;
         androidx.databinding.ObservableBoolean HeaderDataIsPremiumUser = null;
-        com.zenvafen.translateconnect.app.users.view.binding.HeaderBinding headerData = mHeaderData;
+        com.sellevex.translateconnect.app.users.view.binding.HeaderBinding headerData = mHeaderData;
         boolean headerDataIsPremiumUserGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -11,4 +11,8 @@ public class NoInternetException extends Exception {
     public NoInternetException(String message) {
         super(message);
     }
+
+    public static NoInternetException create() {
+        return new NoInternetException();
+    }
 }

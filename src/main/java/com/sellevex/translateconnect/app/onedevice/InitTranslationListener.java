@@ -1,10 +1,10 @@
 package com.sellevex.translateconnect.app.onedevice;
 
-import com.sellevex.translateconnect.core.model.V2VOneDeviceItem;
+import com.sellevex.translateconnect.app.onedevice.view.adapter.ChatMessage;
 
 /**
  * Callback for starting a voice translation of one item on a single device.
  */
 public interface InitTranslationListener {
-    public void onInitVoiceTranslation(V2VOneDeviceItem v2VOneDeviceItem);
+    public void onInitVoiceTranslation(ChatMessage chatMessage);
 }

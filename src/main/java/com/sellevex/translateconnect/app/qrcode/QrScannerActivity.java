@@ -67,7 +67,7 @@ public class QrScannerActivity extends Activity implements BarcodeCallback {
         // Only QR codes are decoded, which keeps other barcode types from ever reaching
         // barcodeResult.
         qrView.getBarcodeView()
-            .setDecoderFactory(new DefaultDecoderFactory(formatList, null, null));
+            .setDecoderFactory(new DefaultDecoderFactory(formatList, null, null, 0));
 
         qrView.initializeFromIntent(getIntent());
         // Continuous decoding keeps scanning after codes that don't match, until barcodeResult

@@ -1,12 +1,12 @@
 package com.sellevex.translateconnect.core.accountmanager;
 
 /**
- * The connect account held by the account manager: user, token and whether it still needs to be
+ * The connect account held by the account manager: e-mail, token and whether it still needs to be
  * validated. Empty after the account is removed.
  */
 public class TranslateToAccountModel {
 
-    private String user;
+    private String email;
 
     private String token;
 
@@ -15,8 +15,8 @@ public class TranslateToAccountModel {
     public TranslateToAccountModel() {
     }
 
-    public String getUser() {
-        return user;
+    public String getEmail() {
+        return email;
     }
 
     public String getToken() {
@@ -27,12 +27,12 @@ public class TranslateToAccountModel {
         return needValidation;
     }
 
-    public TranslateToAccountModel(String user, String token) {
-        this(user, token, false);
+    public TranslateToAccountModel(String email, String token) {
+        this(email, token, false);
     }
 
-    public TranslateToAccountModel(String user, String token, boolean needValidation) {
-        this.user = user;
+    public TranslateToAccountModel(String email, String token, boolean needValidation) {
+        this.email = email;
         this.token = token;
         this.needValidation = needValidation;
     }

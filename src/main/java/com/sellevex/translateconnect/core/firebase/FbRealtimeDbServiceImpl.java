@@ -841,7 +841,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
 
     @Override
     public Observable<ChatMessage> getMessagesUpdates(String roomUid) {
-        return Observable.create(emitter -> {
+        return Observable.<ChatMessage>create(emitter -> {
                     MessageUpdatesChildEventListener messageUpdatesChildEventListener = new MessageUpdatesChildEventListener(emitter);
                     Query childReference = messagesReference.child(roomUid);
                     // The cancellable is registered before the listener is attached, so disposing
@@ -921,7 +921,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
     @Override
     public Single<List<ChatLog>> getChatLogListSingle(String userUid) {
 
-        return Single.create(emitter -> {
+        return Single.<List<ChatLog>>create(emitter -> {
 
             ValueEventListener chatLogListValueEventListener = new ValueEventListener() {
                 @Override
@@ -1388,7 +1388,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
 
     @Override
     public Observable<ChatRoom> getChatRoomUpdates(String chatRoomUid) {
-        return Observable.create(emitter -> {
+        return Observable.<ChatRoom>create(emitter -> {
             ChatRoomUpdatesChildEventListener chatRoomUpdatesChildEventListener = new ChatRoomUpdatesChildEventListener(emitter);
             // This matches the chats child whose uid field equals chatRoomUid.
             com.google.firebase.database.Query childReference = chatsReference.orderByChild("uid").equalTo(chatRoomUid);

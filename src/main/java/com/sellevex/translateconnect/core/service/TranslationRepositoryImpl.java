@@ -34,9 +34,9 @@ public class TranslationRepositoryImpl implements TranslationRepository {
                                                              String fromLanguageCode,
                                                              String fromText,
                                                              String toLanguageCode) {
-        return Single.create(emitter ->
-                translator.translate(apiMap, autoDetectFromLanguage, fromLanguageCode, fromText,
-                        toLanguageCode, new Translator.TranslatorListener() {
+        return Single.<TranslationPriridex>create(emitter ->
+                translator.translate(apiMap, autoDetectFromLanguage, false, fromLanguageCode,
+                        toLanguageCode, fromText, new Translator.TranslatorListener() {
                             @Override
                             public void onFailure() {
                                 emitter.onError(new Exception("Error durante la traducción normal"));

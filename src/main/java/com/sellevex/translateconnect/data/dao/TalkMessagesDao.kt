@@ -25,7 +25,7 @@ abstract class TalkMessagesDao {
      * Deletes every row first, then VACUUM rebuilds the file so autoincrement ids start again
      * after the clear.
      */
-    fun clearMessages() {
+    open fun clearMessages() {
         removeAllMessages()
         resetAutoincrement()
     }

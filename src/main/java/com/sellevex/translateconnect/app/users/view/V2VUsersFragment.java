@@ -237,7 +237,7 @@ public class V2VUsersFragment extends Fragment {
             // The instance is retained across configuration changes, so the adapter, pending
             // arguments and initialized flag survive rotation.
             setRetainInstance(true);
-            adapter = new V2VUsersAdapter();
+            adapter = new V2VUsersAdapter(((ConnectDIInterface) requireActivity().getApplication()).getDIManager().getAppComponent().getTranslateToAuthenticatedService());
             adapter.setListener(item -> model.inviteToChat(item.getChatUser()));
         }
     }
@@ -309,7 +309,7 @@ public class V2VUsersFragment extends Fragment {
 
         // Any language result closes the chooser and tells the model. The result value itself is
         // not read here.
-        chooseLanguageVM.getResult().observe(getViewLifecycleOwner(), languageResult -> {
+        chooseLanguageVM.getSelectedLanguage().observe(getViewLifecycleOwner(), languageResult -> {
             model.onLanguageSelected();
             hideLanguageChooser();
         });
@@ -532,7 +532,7 @@ public class V2VUsersFragment extends Fragment {
         // Any chooser already open is dismissed first, so repeated ASK_LANGUAGE statuses or flag
         // taps never stack dialogs.
         hideLanguageChooser();
-        dLanguage = ChooseLanguageDialog.newInstance(model.getDefaultLanguage().getLanguageCode());
+        dLanguage = ChooseLanguageDialog.newInstance(model.getDefaultLanguage().getLanguageCode(), "v2v");
         dLanguage.show(getFragmentManager(), DIALOG_LANGUAGE_SELECTOR);
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of /api/chat/create.
+ * Answer of /api/chat/create: "success", or the server's message.
  */
 public class CreateChatResponse {
 
@@ -12,8 +12,16 @@ public class CreateChatResponse {
     @SerializedName("status")
     private String status;
 
+    @Expose
+    @SerializedName("message")
+    private String message;
+
     public String getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
 }

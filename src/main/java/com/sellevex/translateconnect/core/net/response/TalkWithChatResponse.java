@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer of /api/chat/talk-premium.
+ * Answer of /api/chat/talk-premium: code 0 when the chat may be talked in.
  */
 public class TalkWithChatResponse {
 
@@ -12,8 +12,16 @@ public class TalkWithChatResponse {
     @SerializedName("status")
     private String status;
 
+    @Expose
+    @SerializedName("code")
+    private int code;
+
     public String getStatus() {
         return status;
+    }
+
+    public int getCode() {
+        return code;
     }
 
 }

@@ -751,7 +751,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                         if (searchUserResponse.getUsers() != null) {
                             return searchUserResponse.getUsers();
                         } else {
-                            return Collections.emptyList();
+                            return Collections.<ChatUser>emptyList();
                         }
                     })
                     .subscribeOn(Schedulers.io())
