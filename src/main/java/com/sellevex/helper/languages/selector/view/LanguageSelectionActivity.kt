@@ -132,9 +132,16 @@ class LanguageSelectionActivity : AppCompatActivity(), LanguageSelectionView {
         super.onBackPressed()
     }
 
+    /**
+     * A pick returns to the caller, unless it opened the premium panel instead.
+     */
     override fun selectLanguage(extendedLocale: ExtendedLocale) {
-        changed = true
+        val premiumBlocked = extendedLocale.isPremiumRequired && !adapter.isPremium
+        changed = !premiumBlocked
         presenter.onSelectedLanguage(extendedLocale)
+        if (!premiumBlocked && !isFinishing) {
+            finishLanguageSelection()
+        }
     }
 
     override fun showFromLanguage() {
