@@ -1,6 +1,7 @@
 package com.zenvafen.cameratranslator.sections.main.vm
 
 import android.net.Uri
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -190,4 +191,18 @@ class VMMain @Inject constructor(
             vmDocumentProcessor.processDocument(uri)
         }
     }
+}
+
+/**
+ * The listener receives the current value read at callback time, and it fires only on later
+ * changes, never for the value held when registering.
+ */
+fun ObservableBoolean.observe(listener: (Boolean) -> Unit) {
+    addOnPropertyChangedCallback(
+        object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                listener.invoke(get())
+            }
+        }
+    )
 }
