@@ -16,21 +16,21 @@ class PrefBaseRepositoryImpl(prefs: SharedPreferences) : PrefBaseRepository {
     /**
      * -1 is returned until a night mode has been stored.
      */
-    private var nightMode by SharedPreferencesCacheDelegateInt(prefs, NIGHT_MODE_KEY, -1)
+    private var nightModeValue by SharedPreferencesCacheDelegateInt(prefs, NIGHT_MODE_KEY, -1)
 
-    private var panelsShowed by SharedPreferencesCacheDelegateInt(prefs, PANELS_SHOWED_KEY)
+    private var panelsShowedValue by SharedPreferencesCacheDelegateInt(prefs, PANELS_SHOWED_KEY)
 
     /**
      * -1f is returned until a rating value has been stored.
      */
-    private var appRated by SharedPreferencesCacheDelegateFloat(prefs, APP_RATED, -1f)
+    private var appRatedValue by SharedPreferencesCacheDelegateFloat(prefs, APP_RATED, -1f)
 
     override fun getAppRated(): Float {
-        return appRated
+        return appRatedValue
     }
 
     override fun getNightMode(): Int {
-        return nightMode
+        return nightModeValue
     }
 
     /**
@@ -38,21 +38,21 @@ class PrefBaseRepositoryImpl(prefs: SharedPreferences) : PrefBaseRepository {
      * value itself is unchanged.
      */
     override fun getNightModeAndroid(): Int {
-        return NightModeHelper.convertToAndroid(nightMode)
+        return NightModeHelper.convertToAndroid(nightModeValue)
     }
     override fun getPanelsShowed(): Int {
-        return panelsShowed
+        return panelsShowedValue
     }
 
     override fun setAppRated(value: Float) {
-        appRated = value
+        appRatedValue = value
     }
 
     override fun setNightMode(value: Int) {
-        nightMode = value
+        nightModeValue = value
     }
 
     override fun setPanelsShowed(value: Int) {
-        panelsShowed = value
+        panelsShowedValue = value
     }
 }
