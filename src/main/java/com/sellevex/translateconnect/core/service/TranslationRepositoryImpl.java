@@ -75,7 +75,7 @@ public class TranslationRepositoryImpl implements TranslationRepository {
                         translator.translateWithPriridex(priridexAndMicrosoftKeysBean.priridex,
                                 priridexAndMicrosoftKeysBean.microsoft,
                                 autoDetectFromLanguage || fromLangCode == null, wrapLanguageCode(fromLangCode),
-                                fromText, toLangCode)
+                                toLangCode, fromText)
                                 .onErrorResumeNext(e -> {
                                     // Any Priridex failure falls back to the plain translator using
                                     // all keys. If that also fails, the error reaches the caller.
