@@ -30,10 +30,10 @@ abstract class VMSectionBase(
 
         initHeaderIcon(isPremium())
 
-        // The settings icon follows titleEditable through editableVisibility.
+        // The settings icon follows the header's titleEditable through editableVisibility.
         headerBinding.adapterIconsHeaderRight?.addIcon(object : HeaderIconBinding(
             R.drawable.app_icon_setting,
-            editableVisibility = titleEditable
+            editableVisibility = headerBinding.title.titleEditable
         ) {
             override fun onClick() {
                 onSettingsClick()
