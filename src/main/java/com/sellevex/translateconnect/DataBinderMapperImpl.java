@@ -173,9 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 10 equals the number of mappers added below. A new dependency only grows the
-    // list, so a mismatch costs a resize and nothing more.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    // The capacity of 9 equals the number of mappers added below. A new dependency only grows the
+    // list, so a mismatch costs a resize and nothing more. The older ads module
+    // (com.zenvafen.ads, AdMob before version 20) is left out of the build, and its mapper with it.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sellevex.baseui.DataBinderMapperImpl());
     result.add(new com.sellevex.bindingadapters.DataBinderMapperImpl());
@@ -183,7 +184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.sellevex.premium.DataBinderMapperImpl());
     result.add(new com.sellevex.premium.visual.DataBinderMapperImpl());
     result.add(new com.sellevex.views.DataBinderMapperImpl());
-    result.add(new com.zenvafen.ads.DataBinderMapperImpl());
     result.add(new com.zenvafen.dialogs.DataBinderMapperImpl());
     result.add(new com.zenvafen.helper.DataBinderMapperImpl());
     return result;
