@@ -34,6 +34,10 @@ interface FileRepository {
         maxHeight: Int = 2560,
     ): Bitmap
     fun getCacheDir(): File
+    /**
+     * Writes the bitmap to a new cache file in the type's format; null when writing fails.
+     */
+    suspend fun storeImage(bitmap: Bitmap, type: FileType): File?
     fun getFileSizeFormatted(file: File): String
     fun getDocumentsFromInternal(format: String): List<File>?
     fun convertUriToFile(uri: Uri?): File?

@@ -19,6 +19,7 @@ import com.sellevex.extensions.getNameWithoutExtensionFixed
 import com.sellevex.extensions.haveAccess
 import com.sellevex.extensions.isPermissionInManifest
 import com.sellevex.extensions.needsRequestPermission
+import com.sellevex.extensions.saveBitmapToTempFile
 import com.sellevex.extensions.toFile
 import com.sellevex.glide.extensions.getBitmapGlide
 import java.io.BufferedReader
@@ -140,6 +141,11 @@ class FileRepositoryImpl(private val context: Context) :
     override fun getCacheDir(): File {
         return context.cacheDir
     }
+
+    override suspend fun storeImage(bitmap: Bitmap, type: FileType): File? =
+        withContext(Dispatchers.IO) {
+            bitmap.saveBitmapToTempFile(cacheDir = context.cacheDir, format = type.format)
+        }
 
     override fun getCacheFile(extension: String, prefix: String): File {
         return File(context.cacheDir, "$prefix${Date()}$extension")
