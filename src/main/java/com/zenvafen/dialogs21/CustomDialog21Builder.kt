@@ -34,6 +34,7 @@ class CustomDialog21Builder {
     fun message(@StringRes message: Int) = text(CustomDialog21.MESSAGE, message)
     fun message(message: String?) = text(CustomDialog21.MESSAGE, message)
     fun positive(@StringRes positive: Int) = text(CustomDialog21.POSITIVE, positive)
+    fun positive(positive: String?) = text(CustomDialog21.POSITIVE, positive)
     fun positive2(@StringRes positive2: Int) = text(CustomDialog21.POSITIVE2, positive2)
     fun negative(@StringRes negative: Int) = text(CustomDialog21.NEGATIVE, negative)
     fun neutral(@StringRes neutral: Int) = text(CustomDialog21.NEUTRAL, neutral)
