@@ -7,9 +7,12 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.BindingAdapter
 
+/**
+ * 0 (no drawable, as a dialog without title icon gives) clears the image.
+ */
 @BindingAdapter("srcCompat")
 fun ImageView.setSrcCompat(@DrawableRes drawableRes: Int) {
-    setImageDrawable(AppCompatResources.getDrawable(context, drawableRes))
+    setImageDrawable(if (drawableRes == 0) null else AppCompatResources.getDrawable(context, drawableRes))
 }
 
 @BindingAdapter("bind:period", "bind:price")

@@ -30,6 +30,7 @@ open class ActivityFromFragment : ActivityBaseDagger() {
         get() = intent.getBooleanExtra(ActivityFromFragmentLauncher.K_FINISH_ON_CLOSE, true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        intent.getIntExtra(ActivityFromFragmentLauncher.K_THEME, 0).takeIf { it != 0 }?.let { setTheme(it) }
         super.onCreate(savedInstanceState)
         supportFragmentManager.setFragmentResultListener(PremiumPanelFragment.RESULT_PANEL_CLOSE, this) { _, bundle ->
             onPanelClose(PanelResult(bundle.getInt(PremiumPanelFragment.K_RESULT_CODE, PanelResult.CANCELED)))
@@ -38,7 +39,10 @@ open class ActivityFromFragment : ActivityBaseDagger() {
     }
 
     private fun showPanel() {
-        val parameters = PanelCreator.Parameters.fromBundle(intent.getBundleExtra(ActivityFromFragmentLauncher.K_PARAMETERS))
+        showPanel(PanelCreator.Parameters.fromBundle(intent.getBundleExtra(ActivityFromFragmentLauncher.K_PARAMETERS)))
+    }
+
+    private fun showPanel(parameters: PanelCreator.Parameters?) {
         val fragment = try {
             parameters?.let { premiumHelper.panelCreator.createFragmentChecked(it) }
         } catch (e: PanelCreator.CreationException) {
@@ -56,6 +60,12 @@ open class ActivityFromFragment : ActivityBaseDagger() {
     }
 
     protected open fun onPanelClose(result: PanelResult) {
+        if (result.isHtmlError()) {
+            // The web page could not be shown: the native panel of the same parameters instead.
+            val parameters = PanelCreator.Parameters.fromBundle(intent.getBundleExtra(ActivityFromFragmentLauncher.K_PARAMETERS))
+            showPanel(parameters?.let { it.copy(data = Bundle(it.data ?: Bundle()).apply { putBoolean(K_CAN_BE_HTML, false) }) })
+            return
+        }
         setResult(
             if (result.isPurchased()) Activity.RESULT_OK else Activity.RESULT_CANCELED,
             Intent().putExtra(PremiumPanelsRouter.EXTRA_PANEL_RESULT, result.code)
@@ -70,5 +80,6 @@ open class ActivityFromFragment : ActivityBaseDagger() {
 
     companion object {
         const val TAG_PANEL = "premium_panel"
+        private const val K_CAN_BE_HTML = "K_CAN_BE_HTML"
     }
 }

@@ -11,6 +11,8 @@ object ActivityFromFragmentLauncher {
     const val K_PARAMETERS = "k_panel_parameters"
     const val K_FINISH_ON_CLOSE = "k_finish_on_close"
     const val K_WAIT_RESULT = "k_wait_result"
+    /** A theme that replaces the one of the manifest entry (HTML panels). */
+    const val K_THEME = "k_theme"
 
     /**
      * @param finishOnClose the activity finishes when the panel closes

@@ -45,6 +45,7 @@ abstract class PremiumPanelFragment<T : ViewDataBinding, V : PremiumPanelVM> : F
             PremiumPanelMessage.PurchaseThanks ->
                 (this as? PremiumDialogShower)?.showPurchaseThanks { closePanelPurchased() } ?: closePanelPurchased()
             PremiumPanelMessage.PurchaseError -> (this as? PremiumDialogShower)?.showPurchaseError()
+            PremiumPanelMessage.HtmlError -> sendClose(PanelResult.HTML_ERROR, false)
             else -> super.customMessage(message)
         }
     }

@@ -11,4 +11,6 @@ sealed class PremiumPanelMessage : UIMessageCustom {
     object OpenPrivacyPolicy : PremiumPanelMessage()
     object PurchaseThanks : PremiumPanelMessage()
     object PurchaseError : PremiumPanelMessage()
+    /** The panel's web page could not be shown. */
+    object HtmlError : PremiumPanelMessage()
 }

@@ -39,7 +39,7 @@ object DialogsUtilsPremium {
                         .positive(R.string.ok)
                         .cancelable(false),
                 null
-        ) { next() }
+        ) { dialog -> dialog.setButtonListener { next() } }
     }
 
     fun showPurchaseThank(
@@ -78,7 +78,7 @@ object DialogsUtilsPremium {
                                 ?: activity.getString(R.string.ok))
                         .cancelable(cancelable),
                 null
-        ) { next() }
+        ) { dialog -> dialog.setButtonListener { next() } }
     }
 
     fun showPremiumPanelError(

@@ -147,10 +147,12 @@ interface LimitShower: CustomDialogProviderAdDelegate, PremiumLauncher {
                     activity,
                     this,
                     this@LimitShower
-                ) {
+                ) { dialog ->
                     // postShowLimit always runs before onOkClick when the dialog closes.
-                    postShowLimit()
-                    onOkClick?.invoke()
+                    dialog.setButtonListener {
+                        postShowLimit()
+                        onOkClick?.invoke()
+                    }
                 }
             }
         }

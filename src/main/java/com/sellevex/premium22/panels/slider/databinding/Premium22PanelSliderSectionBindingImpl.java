@@ -124,12 +124,12 @@ public class Premium22PanelSliderSectionBindingImpl extends Premium22PanelSlider
 
                 // With a null item all three ids stay 0, and that 0 is what the adapters receive.
                 if (item != null) {
-                    // read item.noteId
-                    itemNoteId = item.getNoteId();
-                    // read item.foregroundId
-                    itemForegroundId = item.getForegroundId();
-                    // read item.backgroundId
-                    itemBackgroundId = item.getBackgroundId();
+                    // read item.title
+                    itemNoteId = item.getTitle();
+                    // read item.image
+                    itemForegroundId = item.getImage();
+                    // read item.imageBackground
+                    itemBackgroundId = item.getImageBackground();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

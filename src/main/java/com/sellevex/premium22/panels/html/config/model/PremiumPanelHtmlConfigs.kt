@@ -13,8 +13,9 @@ class PremiumPanelHtmlConfigs(
     dialog: Boolean? = null,
     fullScreen: Boolean? = null,
     products: List<String>? = null,
+    flags: List<String>? = null,
     val reasonsConfig: Map<String, PremiumPanelHtmlConfig>? = null
-) : PremiumPanelHtmlConfig(url, timeout, dialog, fullScreen, products) {
+) : PremiumPanelHtmlConfig(url, timeout, dialog, fullScreen, products, flags) {
 
     /**
      * The config of [reason], else the panel's own.
