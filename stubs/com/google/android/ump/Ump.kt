@@ -32,6 +32,10 @@ interface ConsentInformation {
     )
 
     fun canRequestAds(): Boolean
+
+    enum class PrivacyOptionsRequirementStatus { NOT_REQUIRED, REQUIRED, UNKNOWN }
+
+    val privacyOptionsRequirementStatus: PrivacyOptionsRequirementStatus
 }
 
 object UserMessagingPlatform {
@@ -49,10 +53,19 @@ object UserMessagingPlatform {
         ) = onSuccess.onConsentInfoUpdateSuccess()
 
         override fun canRequestAds() = true
+
+        // As for a user where the privacy options must be offered (EEA): settings shows them.
+        override val privacyOptionsRequirementStatus = ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
     }
 
     @JvmStatic
     fun getConsentInformation(context: Context): ConsentInformation = information
+
+    /** The privacy options form: closes at once, nothing to change here. */
+    @JvmStatic
+    fun showPrivacyOptionsForm(activity: Activity, listener: OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
+    }
 
     @JvmStatic
     fun loadAndShowConsentFormIfRequired(activity: Activity, listener: OnConsentFormDismissedListener) {

@@ -2,6 +2,7 @@ package com.sellevex.mediacion.admob.consent
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
@@ -23,6 +24,19 @@ class GoogleMobileAdsConsentManager(context: Context) {
 
     val canRequestAds: Boolean
         get() = consentInformation.canRequestAds()
+
+    /**
+     * Whether the user must be offered a way to change the consent (the privacy options form).
+     */
+    fun isPrivacyOptionsRequired(): Boolean =
+        consentInformation.privacyOptionsRequirementStatus == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+
+    fun showPrivacyOptionsForm(
+        activity: Activity,
+        onConsentFormDismissedListener: UserMessagingPlatform.OnConsentFormDismissedListener
+    ) {
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener)
+    }
 
     fun gatherConsent(activity: Activity, listener: OnConsentGatheringCompleteListener) {
         val params = ConsentRequestParameters.Builder().build()

@@ -42,7 +42,7 @@ class VMSettings @Inject constructor(
      * and listOfNotNull drops it.
      */
     private val vmSettingsDebug = if (version.contains("-"))
-        VMSettingsDebug(this, configRepository.getFirebaseId(), clipboardRepository, configRepository) else null
+        VMSettingsDebug(this, configRepository.firebaseId, clipboardRepository, configRepository) else null
     private val vmSettingsFooter = VMSettingsFooter(this, version)
 
     /**
@@ -50,7 +50,7 @@ class VMSettings @Inject constructor(
      */
     val sections : List<VMItemSectionBase> = listOfNotNull(
         VMItemSectionHeader(
-            premiumStatus = premiumField
+            premiumField = premiumField
         ) {
             // Tapping the header asks for the premium dialog, and showPremiumDialog sends nothing
             // for premium users.
@@ -70,7 +70,7 @@ class VMSettings @Inject constructor(
      */
     init {
         headerBinding.addBackButton { closeActivity() }
-        headerBinding.setTitle(titleId = R.string.settings)
+        headerBinding.setTitle(titleRes = R.string.settings)
     }
 
     private fun showPremiumDialog() {

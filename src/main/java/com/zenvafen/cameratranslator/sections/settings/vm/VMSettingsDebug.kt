@@ -26,7 +26,7 @@ class VMSettingsDebug(
 
         // Shows the id passed in as idApp, and a tap copies that same id to the clipboard.
         section.addOption(
-            VMItemOption(R.drawable.app_icon_priridex_logo, IntStringResource(R.string.id_app_title), IntStringResource(text = idApp)) {
+            VMItemOption(R.drawable.app_icon_priridex_logo, IntStringResource(R.string.id_app_title), IntStringResource(stringValue = idApp)) {
                 clipboardRepository.setData(idApp)
                 showToast(R.string.copied_to_clipboard)
             }

@@ -26,17 +26,17 @@ class VMSettingsSubcription(parentVM: VMBaseApp,
     /**
      * Option order here is monthly then yearly, and loadProducts keeps that order.
      */
-    val section = VMItemSection(R.string.subscription, customField = premiumField).apply {
+    val section = VMItemSection(R.string.subscription, hide = premiumField).apply {
         addOption(VMItemOptionPremium(R.string.one_month,
             PremiumOptionBinding(premiumHelper.subscriptionMonthly.productId).apply {
-            listener = {
+            listener = PremiumOptionBinding.Listener {
                 clickPremiumMonthly()
             }
         }))
 
         addOption(VMItemOptionPremium(R.string.one_year,
             PremiumOptionBinding(premiumHelper.subscriptionYearly.productId).apply {
-                listener = {
+                listener = PremiumOptionBinding.Listener {
                     clickPremiumOneYear()
                 }
             }))

@@ -31,7 +31,7 @@ class VMItemSectionFooter(
      */
     fun setStateUpdateInProgress() {
         versionUpdated.get()?.let {
-            it.setInProgress(true)
+            it.inProgress = true
             versionUpdated.set(it)
         }
     }

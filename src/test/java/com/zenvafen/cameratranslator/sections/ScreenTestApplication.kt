@@ -1,0 +1,75 @@
+package com.zenvafen.cameratranslator.sections
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.sellevex.premium.SubscriptionInfo
+import com.sellevex.premium.cache.PremiumHelperCached
+import com.sellevex.premium.launcher.PanelCreator
+import com.sellevex.premium.model.products.ProductsManager
+import com.zenvafen.cameratranslator.common.base.ActivityBaseApp
+import com.zenvafen.cameratranslator.common.repositories.analytics.AnalyticsTrackersImpl
+import com.zenvafen.cameratranslator.common.repositories.pref.PrefBaseRepositoryImpl
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+
+/**
+ * Host application of the text screens' tests: injects a screen as the app's graph does
+ * (view-model factory, trackers, preferences), with the view models the test gives.
+ */
+class ScreenTestApplication : Application(), HasAndroidInjector {
+
+    val viewModels = mutableMapOf<Class<out ViewModel>, () -> ViewModel>()
+
+    private val factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(viewModels.getValue(modelClass)())!!
+    }
+
+    override fun androidInjector() = AndroidInjector<Any> { instance ->
+        if (instance is ActivityBaseApp<*, *>) {
+            instance.modelFactory = factory
+            instance.trackers = AnalyticsTrackersImpl(this)
+            instance.prefUtility = PrefBaseRepositoryImpl(getSharedPreferences("test_pref", Context.MODE_PRIVATE))
+        }
+    }
+
+    /** The layouts' generated bindings, as the app's root mapper (not in the build yet) gives them. */
+    fun bindLayouts(vararg layouts: Pair<Int, (DataBindingComponent?, View) -> ViewDataBinding>) {
+        val mapper = MergedDataBinderMapper().apply {
+            addMapper(LayoutsMapper(layouts.toMap()))
+            addMapper(com.sellevex.baseui.DataBinderMapperImpl())
+        }
+        DataBindingUtil::class.java.getDeclaredField("sMapper").apply {
+            isAccessible = true
+            set(null, mapper)
+        }
+    }
+
+    private class LayoutsMapper(private val map: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding>) : DataBinderMapper() {
+        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = map[layoutId]?.invoke(component, view)
+        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
+        override fun getLayoutId(tag: String?) = 0
+        override fun convertBrIdToString(id: Int): String? = null
+    }
+}
+
+/** A user who has not paid. */
+class UnpaidUser(context: Context) : PremiumHelperCached(context, false) {
+    private val monthly = SubscriptionInfo("premium_one_month_v205", 7)
+    private val yearly = SubscriptionInfo("premium_one_year_v205", 7)
+    override fun getPanelCreator(): PanelCreator = throw UnsupportedOperationException()
+    override fun getProductsManager(): ProductsManager = throw UnsupportedOperationException()
+    override fun getSubscriptionLimitedOffer() = monthly
+    override fun getSubscriptionYearly() = yearly
+    override fun getSubscriptionYearlyTrial() = yearly
+    override fun getSubscriptionMonthly() = monthly
+    override fun getSubscriptionWeekly() = monthly
+    override fun getAllSubscriptions() = listOf(monthly, yearly)
+}
