@@ -6,8 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.sellevex.app.common.premium.config.PremiumPanelExtraConfig
-import com.sellevex.app.common.premium.helper.PanelHelper.isDialog
-import com.sellevex.app.common.premium.helper.PanelHelper.setDialog
+import com.sellevex.app.common.premium.helper.PanelHelper
 import com.sellevex.app.common.premium.panels.html.HtmlPremiumFragment
 import com.sellevex.common.helpers.webview.WebViewHelper
 import com.sellevex.premium.PremiumHelper
@@ -270,7 +269,7 @@ class PremiumPanelCreator(
      */
     private fun checkDialogParam(parametersParam: PanelCreator.Parameters): PanelCreator.Parameters {
         return when (parametersParam.panelId) {
-            PANEL_CONNECT, PANEL_TALK -> parametersParam.setDialog()
+            PANEL_CONNECT, PANEL_TALK -> PanelHelper.setDialog(parametersParam)
             else -> parametersParam
         }
     }
@@ -286,7 +285,7 @@ class PremiumPanelCreator(
             // Non-dialog panels open full-screen, finishing on close and returning a result. Among
             // dialog panels, PANEL_OPENING uses the transparent launcher and the rest use the
             // dialog launcher.
-            !parameters.data.isDialog ->
+            !PanelHelper.isDialog(parameters.data) ->
                 ActivityFromFragmentLauncher
                     .createIntent(context, parameters, finishOnClose = true, waitResult = true)
             parameters.panelId == PANEL_OPENING ->

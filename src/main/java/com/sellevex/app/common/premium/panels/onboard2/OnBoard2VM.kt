@@ -21,7 +21,7 @@ class OnBoard2VM @Inject constructor(
     /**
      * Purchase goes through the single option's own click handler.
      */
-    fun onPurchaseClick() {
+    override fun onPurchaseClick() {
         freeOption.onClick()
     }
 
