@@ -2,12 +2,14 @@ package com.zenvafen.cameratranslator.sections
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.sellevex.premium.SubscriptionInfo
@@ -64,7 +66,12 @@ class ScreenTestApplication : Application(), HasAndroidInjector {
 class UnpaidUser(context: Context) : PremiumHelperCached(context, false) {
     private val monthly = SubscriptionInfo("premium_one_month_v205", 7)
     private val yearly = SubscriptionInfo("premium_one_year_v205", 7)
-    override fun getPanelCreator(): PanelCreator = throw UnsupportedOperationException()
+    /** No premium panel is shown in these tests. */
+    override fun getPanelCreator(): PanelCreator = object : PanelCreator {
+        override val debug = false
+        override fun createFragmentChecked(parameters: PanelCreator.Parameters): Fragment? = null
+        override fun createIntentChecked(context: Context, parameters: PanelCreator.Parameters): Intent? = null
+    }
     override fun getProductsManager(): ProductsManager = throw UnsupportedOperationException()
     override fun getSubscriptionLimitedOffer() = monthly
     override fun getSubscriptionYearly() = yearly

@@ -60,7 +60,7 @@ class VMStt @Inject constructor(
     }
 
     override fun onNetworkError() {
-        showError(R.string.something_went_wrong_network, closeable = true)
+        showError(R.string.something_went_wrong_network, finish = true)
     }
 
     /**
