@@ -311,8 +311,8 @@ public class FragmentPremiumPanelCompleteAccessBindingImpl extends FragmentPremi
 
 
                         if (vmFeaturesLive != null) {
-                            // read vm.featuresLive.getValue()
-                            vmFeaturesLiveValue = vmFeaturesLive.getValue();
+                            // read vm.featuresLive.getValue() (its Kotlin List<out Feature> as the List the adapter takes)
+                            vmFeaturesLiveValue = (java.util.List<com.sellevex.premium22.data.Feature>) vmFeaturesLive.getValue();
                         }
                     }
                     // 0xd0 is bit 4 plus bits 6 and 7.
