@@ -4,6 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import com.google.gson.Gson
+import com.sellevex.app.common.premium.panels.html.HtmlPremiumFragment
+import com.sellevex.premium22.panels.html.vm.VMHtmlPremiumPanel
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
@@ -27,6 +32,7 @@ import com.sellevex.premium22.data.PremiumPanelsCounter
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.sellevex.premium22.panels.base.ActivityFromFragmentLauncher
 import com.sellevex.premium22.panels.base.ConfigurationPanels
+import com.sellevex.premium22.panels.base.PremiumPanelFragment
 import com.sellevex.premium22.panels.html.config.model.PremiumPanelHtmlConfigs
 import com.sellevex.premium22.panels.insistence.InsistenceFragmentConfig
 import com.zenvafen.dialogs21.CustomDialog21
@@ -50,7 +56,8 @@ import javax.inject.Provider
 /**
  * The limit_reached panel opens in its host activity through the premium helper's panel creator;
  * picking a plan goes to billing, which answers unpaid: the user stays free and is told that the
- * purchase is not available.
+ * purchase is not available. An HTML panel comes first when the remote config has a page for it,
+ * and gives way to the native panel when the page does not load in time.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompleteAccessPanelTest.App::class)
@@ -83,6 +90,7 @@ class CompleteAccessPanelTest {
 
     private val app: App = ApplicationProvider.getApplicationContext()
     private lateinit var helper: PremiumHelperImpl
+    private var htmlConfigs: PremiumPanelHtmlConfigs? = null
 
     @Before
     fun setUp() {
@@ -92,23 +100,28 @@ class CompleteAccessPanelTest {
         val listener = SubscriptionHelperGHMS(app, RobustBillingClient(app, GlobalScope, constants), constants, false, Configuration(false))
         val counter = PremiumPanelsCounter(app.getSharedPreferences("premium_panels_counter", Context.MODE_PRIVATE))
         val noExtraConfig = object : PremiumPanelExtraConfig {
-            override fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs? = null
+            override fun getPremiumHtmlPanelConfig(panelId: String): PremiumPanelHtmlConfigs? = htmlConfigs
             override fun getInsistencePanelConfig(parameters: PanelCreator.Parameters) = InsistenceFragmentConfig(parameters, null, null)
         }
         helper = PremiumHelperImpl(app, 0, counter, noExtraConfig, ProductsManager(ProductsDB.create(app, "products"), listener, constants), GlobalScope)
         val viewModels = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = CompleteAccessPanelVM(helper, listener, counter) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                VMHtmlPremiumPanel::class.java -> VMHtmlPremiumPanel(helper, listener, counter, Gson(), app.getSharedPreferences("html", Context.MODE_PRIVATE))
+                else -> CompleteAccessPanelVM(helper, listener, counter)
+            } as T
         }
-        val panelInjector = AndroidInjector<CompleteAccessFragment> {
+        val panelInjector = AndroidInjector<PremiumPanelFragment<*, *>> {
             it.modelFactory = viewModels
             it.configuration = ConfigurationPanels(android.net.Uri.EMPTY, android.net.Uri.EMPTY, "test")
             it.dispatchingAndroidInjector = dispatching(emptyMap())
+            (it as? HtmlPremiumFragment)?.gson = Gson()
         }
         app.injector = AndroidInjector { activity ->
             (activity as ActivityFromFragment).premiumHelper = helper
             activity.dispatchingAndroidInjector = dispatching(
-                mapOf(CompleteAccessFragment::class.java to Provider { AndroidInjector.Factory<CompleteAccessFragment> { panelInjector } })
+                listOf<Class<*>>(CompleteAccessFragment::class.java, HtmlPremiumFragment::class.java)
+                    .associateWith { Provider { AndroidInjector.Factory<PremiumPanelFragment<*, *>> { panelInjector } } }
             )
         }
     }
@@ -135,6 +148,20 @@ class CompleteAccessPanelTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag(CustomDialog21.TAG) as CustomDialog21
         assertEquals(app.getString(R.string.purchase_not_available), dialog.vm.message)
         assertFalse(helper.isUserPremium)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun anHtmlPanelWhosePageDoesNotLoadGivesWayToTheNativePanel() {
+        htmlConfigs = PremiumPanelHtmlConfigs(url = "http://127.0.0.1:9/panel.html", timeout = 500)
+        val intent = helper.panelCreator.createIntentChecked(app, PanelCreator.Parameters("limit_reached", "UNLIMITED_PHOTOS", null))!!
+            .putExtra(ActivityFromFragmentLauncher.K_THEME, R.style.AppTheme_Premium_Dialog)
+        val activity = Robolectric.buildActivity(ActivityFromFragment::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) is HtmlPremiumFragment)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL) is CompleteAccessFragment)
         assertFalse(activity.isFinishing)
     }
 }
