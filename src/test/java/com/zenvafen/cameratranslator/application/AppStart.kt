@@ -1,0 +1,92 @@
+package com.zenvafen.cameratranslator.application
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import localservers.ConnectBackendServer
+import localservers.ImageServicesServer
+import localservers.TranslationServicesServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app the way its host does: the manifest's application (Robolectric creates it), then
+ * the activity of the manifest's launcher intent, then each activity that the one on screen starts,
+ * until a screen other than the launcher is up.
+ */
+object AppStart {
+
+    /**
+     * Starts the local replacements of the servers the screens call and points their settings at
+     * them (translation, OCR and conversion, the connect backend).
+     */
+    fun startServers(): List<() -> Unit> {
+        val translation = TranslationServicesServer.start(0)
+        System.setProperty("translate.server", translation.baseUrl())
+        val images = ImageServicesServer.start(0)
+        System.setProperty("ocr.server", images.baseUrl())
+        System.setProperty("convert.server", images.baseUrl())
+        val connect = ConnectBackendServer.start(0)
+        return listOf({ translation.stop() }, { images.stop() }, { connect.stop() })
+    }
+
+    /** The first screen after the launcher, or the launcher if it starts nothing in time. */
+    fun launch(timeout: Duration = Duration.ofSeconds(30)): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val launchIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw IllegalStateException("The manifest has no launcher activity")
+        val launcher = start(launchIntent)
+        val deadline = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < deadline) {
+            // Main-thread work runs on the paused looper; background work on its own threads.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                val screen = start(next)
+                if (screen.javaClass != launcher.javaClass) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    return screen
+                }
+            }
+            Thread.sleep(20)
+        }
+        return launcher
+    }
+
+    private fun start(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: throw IllegalStateException("Started intent names no activity: $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts of the text views on screen, in layout order. */
+    fun visibleTexts(view: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) texts.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return texts
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun writePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
