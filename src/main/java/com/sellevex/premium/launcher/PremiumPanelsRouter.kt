@@ -36,6 +36,10 @@ class PremiumPanelsRouter(
         val panelResult: PanelResult
             get() = PanelResult(data?.getIntExtra(EXTRA_PANEL_RESULT, resultCode.toPanelCode()) ?: resultCode.toPanelCode())
 
+        /** True when the panel ended in a purchase. */
+        val purchased: Boolean
+            get() = panelResult.isPurchased()
+
         private fun Int.toPanelCode() = if (this == Activity.RESULT_OK) PanelResult.PURCHASED else PanelResult.CANCELED
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * A LiveData of a list that is changed item by item; the value is a copy of the list made at each
  * emit.
  */
-abstract class ListLiveData<T> : LiveData<List<T>>(emptyList()) {
+abstract class ListLiveData<T> : LiveData<@JvmSuppressWildcards List<T>>(emptyList()) {
 
     protected val items: MutableList<T> = mutableListOf()
 

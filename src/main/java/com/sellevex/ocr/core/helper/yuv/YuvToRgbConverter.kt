@@ -2,16 +2,12 @@ package com.sellevex.ocr.core.helper.yuv
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.ImageFormat
-import android.graphics.Rect
-import android.graphics.YuvImage
 import android.media.Image
-import java.io.ByteArrayOutputStream
 
 /**
- * Turns a camera frame in YUV_420_888 into an RGB bitmap (through NV21 and a JPEG of full quality).
+ * Turns a camera frame in YUV_420_888 into an RGB bitmap (through NV21).
  */
 class YuvToRgbConverter(@Suppress("UNUSED_PARAMETER") context: Context) {
 
@@ -39,11 +35,24 @@ class YuvToRgbConverter(@Suppress("UNUSED_PARAMETER") context: Context) {
     @Synchronized
     fun yuvToRgb(image: Image): Bitmap? {
         if (image.format != ImageFormat.YUV_420_888) return null
-        val yuvImage = YuvImage(image.toNv21(), ImageFormat.NV21, image.width, image.height, null)
-        val out = ByteArrayOutputStream()
-        if (!yuvImage.compressToJpeg(Rect(0, 0, image.width, image.height), 100, out)) return null
-        val bytes = out.toByteArray()
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val nv21 = image.toNv21()
+        val width = image.width
+        val height = image.height
+        val pixels = IntArray(width * height)
+        // Full-range BT.601; each V/U pair of NV21 serves a 2x2 block of luma.
+        for (row in 0 until height) {
+            val chromaRow = width * height + (row / 2) * width
+            for (col in 0 until width) {
+                val y = (nv21[row * width + col].toInt() and 0xFF).toFloat()
+                val v = (nv21[chromaRow + (col / 2) * 2].toInt() and 0xFF) - 128f
+                val u = (nv21[chromaRow + (col / 2) * 2 + 1].toInt() and 0xFF) - 128f
+                val r = (y + 1.402f * v).toInt().coerceIn(0, 255)
+                val g = (y - 0.344f * u - 0.714f * v).toInt().coerceIn(0, 255)
+                val b = (y + 1.772f * u).toInt().coerceIn(0, 255)
+                pixels[row * width + col] = (0xFF shl 24) or (r shl 16) or (g shl 8) or b
+            }
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
     }
 
     @Synchronized
