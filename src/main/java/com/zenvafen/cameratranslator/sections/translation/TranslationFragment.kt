@@ -36,13 +36,11 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
     override lateinit var adsHelpers: AdsHelpers
 
     var heightTranslations = 0
-    override fun getClassVM(): Class<VMTranslation> {
-        return VMTranslation::class.java
-    }
+    override val classVM: Class<VMTranslation>
+        get() = VMTranslation::class.java
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_translation
-    }
+    override val layout: Int
+        get() = R.layout.fragment_translation
 
     private var listener: Listener? = null
 
@@ -55,6 +53,7 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
             true -> {
                 viewModel.onNewLanguages()
             }
+            else -> {}
         }
     }
 
@@ -138,7 +137,7 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
             // When sharing through the PDF scanner does not go through, a dialog about the scanner
             // is shown instead.
             if (!ShareHelper.createShareWithPdfScanner(it, text)) {
-                DialogsUtilsCommon.showPdfScannerDialog(viewModel.needShowAd(), activity, this, viewModel.isGoogleApp())
+                DialogsUtilsCommon.showPdfScannerDialog(viewModel.needShowAd(), activity, this, viewModel.isGoogleApp)
             }
         }
     }
@@ -149,9 +148,8 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
         newTextLauncher.launch(InputNewTextActivity("CAMERA_TRANSLATION_SECTION", initText, true))
     }
 
-    override fun getBindingVariable(): Int {
-        return BR.vm
-    }
+    override val bindingVariable: Int
+        get() = BR.vm
 
     private fun setHeightTranslation() {
         // Until the first layout pass, heightTranslations is 0 and the binding receives that
@@ -171,7 +169,7 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
         val customDialogBuilder = DialogsUtilsCommon.createErrorDialog().message(message).positive(R.string.retry)
                 .negative(R.string.cancel)
 
-        DialogsUtilsCommon.showDialog(activity, customDialogBuilder) {
+        DialogsUtilsCommon.showDialog(requireActivity(), customDialogBuilder) {
             it.setButtonListener { pressedButton ->
                 if (pressedButton == CustomDialog.CustomDialogButton.POSITIVE) {
                     viewModel.setResult(result)
@@ -206,9 +204,8 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
      * The view model is scoped to the activity, so its state is shared with anything else in the
      * same activity and outlives this fragment's view.
      */
-    override fun getViewModelStoreOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelStoreOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     override fun initUI() {
         super.initUI()
@@ -324,7 +321,7 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
         }
         // The panel is always opened under "crown", and the caller's reason is passed along with
         // it.
-        openPremiumPanel(PanelCreator.Parameters("crown", reason, params))
+        openPremiumPanel(PanelCreator.Parameters("crown", reason, params), null)
     }
 
     override fun usePremiumResult(result: PremiumPanelsRouter.Result, requestCode: Int) {

@@ -256,9 +256,9 @@ class VMItem(
     }
     private val itemImage =
         ItemMenuFloat(
-            icon = R.drawable.helper_lib_v2_icon_share_sound_padding,
-            name = IntStringResource(R.string.share_sound),
-            showLoading = loadingShareSound) {
+            image = R.drawable.helper_lib_v2_icon_share_sound_padding,
+            text = IntStringResource(R.string.share_sound),
+            loading = loadingShareSound) {
                 hideMenu()
                 text.value?.let{
                     shareTextSound(it)

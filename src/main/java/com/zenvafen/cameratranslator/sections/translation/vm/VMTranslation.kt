@@ -122,7 +122,7 @@ class VMTranslation @Inject constructor(
 
         if(configAppRepository.openNewTextAfterClean)
             // Opens an empty editor.
-            putMessage(UiMessageTranslation.OpenAddText(""), isEvent = true)
+            putMessage(UiMessageTranslation.OpenAddText(""), uiThread = true)
     }
 
     fun onGetFocus() {
@@ -135,7 +135,7 @@ class VMTranslation @Inject constructor(
             // The text is captured before clearResult empties the source item.
             val textToEdit = source.value?.text?.value ?: ""
 
-            putMessage(UiMessageTranslation.OpenAddText(textToEdit), isEvent = true)
+            putMessage(UiMessageTranslation.OpenAddText(textToEdit), uiThread = true)
 
             clearResult()
         }
@@ -159,7 +159,7 @@ class VMTranslation @Inject constructor(
     }
 
     fun openAddTextCache() {
-        putMessage(UiMessageTranslation.OpenAddText(cacheText), isEvent = true)
+        putMessage(UiMessageTranslation.OpenAddText(cacheText), uiThread = true)
     }
 
     fun setAllContentNotVisible() {
@@ -190,7 +190,7 @@ class VMTranslation @Inject constructor(
         if(autoTranslate)
             setResultText(result)
         else
-            putMessage(UiMessageTranslation.OpenAddText(result), isEvent = true)
+            putMessage(UiMessageTranslation.OpenAddText(result), uiThread = true)
     }
 
     fun setResultText(result: String) {
@@ -205,7 +205,7 @@ class VMTranslation @Inject constructor(
         if(limit != null)
             // A non-null limit means this text may not be translated. Nothing is charged and the
             // limit message is shown instead.
-            putMessage(UiMessageTranslation.ShowTranslationLimit(limit, "UNLIMITED_TRANSLATION_WORDS"), isEvent = true)
+            putMessage(UiMessageTranslation.ShowTranslationLimit(limit, "UNLIMITED_TRANSLATION_WORDS"), uiThread = true)
         else {
             // Characters are charged before the request, so a failed translation still counts
             // against the limit.
@@ -324,7 +324,7 @@ class VMTranslation @Inject constructor(
             launch(Dispatchers.IO){
                 // Waits until no interstitial is showing, speaks once, then cancel() stops the
                 // enclosing launch so later changes to the flag do not speak again.
-                fullScreenAdRepository.showingInterstitial.asFlow().collectLatest {
+                fullScreenAdRepository.getShowingInterstitial().asFlow().collectLatest {
                     if(!it) {
                         translation.value?.speak()
                         cancel()
@@ -392,7 +392,7 @@ class VMTranslation @Inject constructor(
         languageHistory.getFirstExtendedLocale("CAMERA_TRANSLATION_SECTION", languageHelper.getFirstDefaultLanguage())
 
     private fun getClipboard() {
-        _clipboardContent.postValue(clipboardRepository.clipBoardContent)
+        _clipboardContent.postValue(clipboardRepository.getClipBoardContent())
     }
 
     internal fun getSynonyms(toLanguage: String, text: String) {
@@ -440,7 +440,7 @@ class VMTranslation @Inject constructor(
     }
 
     private fun rechargeTextSize() {
-        _textSize.value = configAppRepository.getFontsize()
+        _textSize.value = configAppRepository.fontsize
     }
 
     private fun resetCollapsable() {
