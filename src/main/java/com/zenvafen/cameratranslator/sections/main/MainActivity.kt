@@ -75,9 +75,9 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
     override val adsHelper: AdsHelpers
         get() = adsHelpers
 
-    override val activityDisplay: Display?
+    override val activityDisplay: Display
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            display
+            display!!
         } else {
             windowManager.defaultDisplay
         }
@@ -91,7 +91,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
         if (it != null) {
             // Text and an id can both be present. The text is set first, then openTranslation
             // switches to the translate page and loads the saved translation by id.
-            it.text?.run { viewModelTranslation.setResult(this, fromUser = false) }
+            it.text?.run { viewModelTranslation.setResult(this) }
             it.idTranslation?.run { openTranslation(this) }
             // A result carrying neither text nor a translation id still means the documents flow
             // finished, so the user lands on history. A null result, meaning a cancel, leaves the
@@ -169,7 +169,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
                 pageSelectorLauncher.launch(InputPageSelectorActivity(message.uri, Section.ShareDocumentSection))
             }
             is UiMessagesDocumentsProcessor.DocumentProcessedTxt -> {
-                viewModelTranslation.setResult(message.text, fromUser = false)
+                viewModelTranslation.setResult(message.text)
             }
         }
     }
@@ -227,7 +227,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
             // through to the uri branch, and if there is no uri it is ignored and the paywall
             // stays enabled.
             if (text != null && type == "text/plain") {
-                viewModelTranslation.setResult(text, fromUser = false)
+                viewModelTranslation.setResult(text)
                 xFree = false
             } else if (uri != null && type != null) {
                 // Images go to cropping first. Any other type, such as a document, is handed to
@@ -244,9 +244,9 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
 
         // The intent is cleared so that a recreated activity, which replays the same intent, does
         // not import the shared content a second time.
-        clear(intent)
+        intent.clear()
 
-        viewModel.initVM(limit, showOpeningPaywall = xFree)
+        viewModel.initVM(limit, showPanels = xFree)
     }
 
     override fun initUi() {
@@ -275,7 +275,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
                 R.string.banner_medium_price,
                 R.string.banner_all_prices
             )
-            createBottomAds(bottomBannerIds = bannerIds.map { getString(it) })
+            createBottomAds(admobIds = bannerIds.map { getString(it) })
             showNativeAdBottom()
         }
     }
@@ -342,7 +342,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
                     "opening"
                 }
             }
-            openPremiumPanel(PanelCreator.Parameters(openingReason, reason, bParams))
+            openPremiumPanel(PanelCreator.Parameters(openingReason, reason, bParams), null)
         }
     }
 
@@ -352,7 +352,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
         var drawable = 0
         // A negative appRated value means the user has not rated yet. Only then does the exit
         // dialog show a rate button. Otherwise the text is left empty and the icon id is 0.
-        if (prefUtility.appRated < 0f) {
+        if (prefUtility.getAppRated() < 0f) {
             rate = getString(R.string.rate)
             drawable = R.drawable.ic_star_yellow
         }
@@ -375,7 +375,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
                         if (isPremium) Helper.launchPriridexPlayStore(this) else openPremiumPanel(PanelCreator.Parameters("panel_exit", "exit_panel", null), null)
                     }
                     CustomDialog.CustomDialogButton.NEUTRAL -> {
-                        RateUtils.showRateDialog(this, indirectReview = false, provideNativeAd = this, googleApp = isGoogleApp, prefUtility = prefUtility)
+                        RateUtils.showRateDialog(this, showAd = false, provideNativeAdDelegateListener = this, isGoogleApp = isGoogleApp, prefUtility = prefUtility)
                     }
                     else -> { }
                 }
@@ -435,7 +435,7 @@ class MainActivity : ActivityBaseApp<ActivityMainBinding, VMMain>(), BottomBanne
         // The subscription listener is started before the purchase begins, so it is already
         // attached when purchase events arrive. Both steps run on the UI thread.
         runOnUiThread {
-            viewModel.subscriptionListener.start(this)
+            viewModel.getSubscriptionListener().start(this)
             viewModel.vmSubscriptionExpiration.initPurchaseProcess(subscriptionId, preExpiration)
         }
     }

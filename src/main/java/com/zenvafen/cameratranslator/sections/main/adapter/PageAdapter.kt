@@ -25,7 +25,7 @@ class PageAdapter(fragmentManager: FragmentManager) : SmartFragmentStatePagerAda
      * Throws if no fragment is registered at that position, since the null result is cast to a
      * non-null Fragment.
      */
-    fun getFragment(position: Int) = getRegisteredFragments().get(position) as Fragment
+    fun getFragment(position: Int) = registeredFragments.get(position) as Fragment
     fun getTranslationFragment()= getFragment(TRANSLATION_POSITION) as? TranslationFragment
     fun getHistoryFragment()= getFragment(HISTORY_POSITION) as? HistoryFavFragment
 

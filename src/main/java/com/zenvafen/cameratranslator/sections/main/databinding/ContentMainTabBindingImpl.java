@@ -142,6 +142,16 @@ public class ContentMainTabBindingImpl extends ContentMainTabBinding  {
         super.requestRebind();
     }
 
+    /**
+     * The tab observes no fields (local field count 0), so no change is ever handled here.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

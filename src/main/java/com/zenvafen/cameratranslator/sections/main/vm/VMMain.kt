@@ -49,7 +49,7 @@ class VMMain @Inject constructor(
     private val vmDocumentProcessor = VMDocumentProcessor(this,
         convertor, historyRepository, fileRepository, networkRepository)
 
-    val vmSubscriptionExpiration =
+    internal val vmSubscriptionExpiration =
         VMSubscriptionExpiration(this,
             mSubscriptionReminderRepository, subscriptionListener)
 
@@ -83,7 +83,7 @@ class VMMain @Inject constructor(
         headerBinding.adapterIconsHeaderRight?.addIcon(object :
             HeaderIconBinding(
                 com.zenvafen.cameratranslator.sections.historyfav.R.drawable.app_icon_crown,
-                showCrown, customViewId = com.zenvafen.cameratranslator.sections.historyfav.R.layout.layout_icon_no_tint_header
+                showCrown, layoutRes = com.zenvafen.cameratranslator.sections.historyfav.R.layout.layout_icon_no_tint_header
             ) {
             override fun onClick() {
                 onPremiumClick()
@@ -108,7 +108,7 @@ class VMMain @Inject constructor(
 
     private fun addSearchHeader() {
         headerBinding.adapterIconsHeaderRight?.addIcon(object : HeaderIconBinding(
-                com.zenvafen.cameratranslator.sections.historyfav.R.drawable.app_icon_search_header, showSearch, customViewId = com.zenvafen.cameratranslator.sections.historyfav.R.layout.layout_icon_no_tint_header) {
+                com.zenvafen.cameratranslator.sections.historyfav.R.drawable.app_icon_search_header, showSearch, layoutRes = com.zenvafen.cameratranslator.sections.historyfav.R.layout.layout_icon_no_tint_header) {
             override fun onClick() {
                 headerBinding.setTitleEditable(true, "")
                 putMessage(UiMessageMain.ShowKeyboardSearch)
