@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager
 class CustomViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ViewPager(context, attrs) {
 
-    var pagingEnabled: Boolean = true
+    var enabledPaging: Boolean = true
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
-        pagingEnabled && super.onInterceptTouchEvent(ev)
+        enabledPaging && super.onInterceptTouchEvent(ev)
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean =
-        pagingEnabled && super.onTouchEvent(ev)
+        enabledPaging && super.onTouchEvent(ev)
 }

@@ -80,7 +80,7 @@ public class CustomDialog extends DialogFragment {
     }
 
     public enum CustomDialogButton {
-        POSITIVE, NEGATIVE, NEUTRAL
+        POSITIVE, POSITIVE2, NEGATIVE, NEUTRAL
     }
 
     /**

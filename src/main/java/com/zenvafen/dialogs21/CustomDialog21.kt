@@ -41,6 +41,7 @@ class CustomDialog21 : DialogFragment() {
 
     private var buttonListener: CustomDialogButtonListener? = null
     private var inputValueListener: CustomDialogInputValueListener? = null
+    private var inputValueChangeListener: ((String?) -> Unit)? = null
     private var rateListener: CustomDialogRateListener? = null
     private var nativeAdListener: ProvideNativeAdDelegateListener? = null
     private var nativeAds: List<NativeAdDelegate> = emptyList()
@@ -54,6 +55,16 @@ class CustomDialog21 : DialogFragment() {
 
     fun setInputValueListener(listener: CustomDialogInputValueListener?) {
         inputValueListener = listener
+    }
+
+    /** Told each text the input field takes while the dialog is shown. */
+    fun setInputValueChangeListener(listener: ((String?) -> Unit)?) {
+        inputValueChangeListener = listener
+    }
+
+    /** Shows the error under the input field; an empty text clears it. */
+    fun setError(error: String?) {
+        vm.setInputError(error)
     }
 
     fun setRateListener(listener: CustomDialogRateListener?) {
@@ -100,6 +111,7 @@ class CustomDialog21 : DialogFragment() {
         binding.setVariable(BR.vm, vm)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
+        vm.ldInputText.observe(this) { inputValueChangeListener?.invoke(it) }
         return binding.root
     }
 

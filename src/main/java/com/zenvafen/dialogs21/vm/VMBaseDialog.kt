@@ -35,6 +35,10 @@ class VMBaseDialog(
     private val _inputError = MutableLiveData<String>(inputErrorInit)
     val inputError: LiveData<String> = _inputError
 
+    fun setInputError(error: String?) {
+        _inputError.value = error
+    }
+
     fun showPositive() = positive != null
     fun showPositive2() = positive2 != null
     fun showNegative() = negative != null
@@ -42,7 +46,7 @@ class VMBaseDialog(
     fun showInput() = inputHint != null
 
     fun clickPositive() = onButton(CustomDialogButton.POSITIVE)
-    fun clickPositive2() = onButton(CustomDialogButton.POSITIVE)
+    fun clickPositive2() = onButton(CustomDialogButton.POSITIVE2)
     fun clickNegative() = onButton(CustomDialogButton.NEGATIVE)
     fun clickNeutral() = onButton(CustomDialogButton.NEUTRAL)
 

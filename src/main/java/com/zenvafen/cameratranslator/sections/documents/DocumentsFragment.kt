@@ -134,7 +134,7 @@ class DocumentsFragment : FragmentAppBase<FragmentDocumentsBinding, VMDocuments>
                 // Clearing recents runs only on the positive button; any other button or
                 // dismissing the dialog keeps them.
                 DialogsUtilsCommon.showDialog(
-                    activity, builder, this
+                    appCompatActivity, builder, this
                 ) {
                     it.setButtonListener { button ->
                         if (button == CustomDialog.CustomDialogButton.POSITIVE) {

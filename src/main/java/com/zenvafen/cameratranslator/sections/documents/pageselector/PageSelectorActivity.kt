@@ -109,7 +109,7 @@ class PageSelectorActivity : ActivityBaseApp<ActivityPageSelectorBinding, VMPage
             this,
             pdfParams,
             this,
-            onDialogCreated = {
+            configure = {
                 it.setInputValueListener { buttonCode: CustomDialog.CustomDialogButton, value: String? ->
                     when (buttonCode) {
                         // A null value on confirm does nothing and leaves the dialog's outcome to

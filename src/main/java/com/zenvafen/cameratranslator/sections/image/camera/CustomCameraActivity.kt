@@ -71,11 +71,11 @@ class CustomCameraActivity : ActivityBaseApp<ActivityCustomCameraBinding, VMCust
         openFragment(TextFragmentCamera())
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         val superValue = super.dispatchTouchEvent(ev)
         // The current camera fragment sees every touch after normal dispatch and decides the final
         // result; without one the normal result stands.
-        return getCameraFragment()?.dispatchTouchEvent(ev, superValue) ?: superValue
+        return ev?.let { getCameraFragment()?.dispatchTouchEvent(it, superValue) } ?: superValue
     }
 
     companion object {

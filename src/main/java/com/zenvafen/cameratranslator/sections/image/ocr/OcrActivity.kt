@@ -218,7 +218,7 @@ class OcrActivity : ActivityBaseApp<ActivityOcrBinding, VMOcr>(), LimitShower,
         }
     }
 
-    private fun showOcrLimit(ocrLimit:Long, ocrTimeToUse:Long, reason:String?, isTotal:Boolean) {
+    private fun showOcrLimit(ocrLimit:Long, ocrTimeToUse:Long, reason:String, isTotal:Boolean) {
         // Code 401 links this panel to the OCR branch of usePremiumResult. The callback closes the
         // screen.
         showOcrLimit(ocrLimit, ocrTimeToUse, reason, isTotal, 401) {

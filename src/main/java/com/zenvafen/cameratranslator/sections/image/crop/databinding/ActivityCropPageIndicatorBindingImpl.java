@@ -245,7 +245,7 @@ public class ActivityCropPageIndicatorBindingImpl extends ActivityCropPageIndica
                 if (vm != null) {
                     com.sellevex.delegate.LiveDataIntDelegate vmPositionDelegate = vm.getPositionDelegate();
                     if (vmPositionDelegate != null) {
-                        vmPositionDelegate.clickPrevious();
+                        vmPositionDelegate.clickPrevious(false);
                     }
                 }
                 break;
@@ -256,7 +256,7 @@ public class ActivityCropPageIndicatorBindingImpl extends ActivityCropPageIndica
                 if (vm != null) {
                     com.sellevex.delegate.LiveDataIntDelegate vmPositionDelegate = vm.getPositionDelegate();
                     if (vmPositionDelegate != null) {
-                        vmPositionDelegate.clickNext();
+                        vmPositionDelegate.clickNext(false);
                     }
                 }
                 break;
