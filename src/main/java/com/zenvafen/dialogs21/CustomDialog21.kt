@@ -128,6 +128,11 @@ class CustomDialog21 : DialogFragment() {
             view.findViewById<TextView>(R.id.textViewMessage)
                 ?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, messageIcon, 0, 0)
         }
+        val neutralIcon = args.getInt(NEUTRAL_ICON_RES)
+        if (neutralIcon != 0) {
+            view.findViewById<TextView>(R.id.buttonNeutral)
+                ?.setCompoundDrawablesRelativeWithIntrinsicBounds(neutralIcon, 0, 0, 0)
+        }
         if (vm.showAd) loadAd(view.findViewById(args.getInt(AD_ID)))
     }
 
@@ -171,6 +176,7 @@ class CustomDialog21 : DialogFragment() {
         internal const val MESSAGE_TEXT_COLOR = "message_text_color"
         internal const val MESSAGE_BACKGROUND_COLOR = "message_background_color"
         internal const val MESSAGE_ICON_RES = "message_icon_res"
+        internal const val NEUTRAL_ICON_RES = "neutral_icon_res"
         internal const val MESSAGE_GRAVITY = "message_gravity"
         internal const val POSITIVE = "positive"
         internal const val POSITIVE2 = "positive2"

@@ -21,6 +21,7 @@ class CustomDialog21Builder {
     private var messageTextColor = 0
     private var messageBackGroundColor = 0
     private var messageIconRes = 0
+    private var neutralIconRes = 0
     private var messageGravity = Gravity.CENTER
     private var inputType = InputType.TYPE_CLASS_TEXT
     private var cancelable = true
@@ -38,6 +39,7 @@ class CustomDialog21Builder {
     fun positive2(@StringRes positive2: Int) = text(CustomDialog21.POSITIVE2, positive2)
     fun negative(@StringRes negative: Int) = text(CustomDialog21.NEGATIVE, negative)
     fun neutral(@StringRes neutral: Int) = text(CustomDialog21.NEUTRAL, neutral)
+    fun neutral(neutral: String?) = text(CustomDialog21.NEUTRAL, neutral)
     fun inputHint(@StringRes inputHint: Int) = text(CustomDialog21.INPUT_HINT, inputHint)
 
     /**
@@ -49,6 +51,7 @@ class CustomDialog21Builder {
     fun messageTextColor(@ColorRes color: Int) = apply { messageTextColor = color }
     fun messageBackGroundColor(@ColorRes color: Int) = apply { messageBackGroundColor = color }
     fun messageIconRes(@DrawableRes icon: Int) = apply { messageIconRes = icon }
+    fun neutralIconRes(@DrawableRes icon: Int) = apply { neutralIconRes = icon }
     fun setGravityMessage(gravity: Int) = apply { messageGravity = gravity }
     fun setInputType(type: Int) = apply { inputType = type }
     fun cancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
@@ -71,6 +74,7 @@ class CustomDialog21Builder {
         args.putInt(CustomDialog21.MESSAGE_TEXT_COLOR, messageTextColor)
         args.putInt(CustomDialog21.MESSAGE_BACKGROUND_COLOR, messageBackGroundColor)
         args.putInt(CustomDialog21.MESSAGE_ICON_RES, messageIconRes)
+        args.putInt(CustomDialog21.NEUTRAL_ICON_RES, neutralIconRes)
         args.putInt(CustomDialog21.MESSAGE_GRAVITY, messageGravity)
         args.putInt(CustomDialog21.INPUT_TYPE, inputType)
         args.putBoolean(CustomDialog21.CANCELABLE, cancelable)

@@ -162,7 +162,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
             com.sellevex.bindingadapters.ViewPagerBindingsKt.setCurrentItem(this.vpPager, vmPositionGetValue, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.vpPager.setPagingEnabled(false);
+            this.vpPager.setEnabledPaging(false);
         }
         executeBindingsOn(footer);
     }
