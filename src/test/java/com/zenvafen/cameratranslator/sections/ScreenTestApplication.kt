@@ -3,12 +3,6 @@ package com.zenvafen.cameratranslator.sections
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -42,24 +36,6 @@ class ScreenTestApplication : Application(), HasAndroidInjector {
         }
     }
 
-    /** The layouts' generated bindings, as the app's root mapper (not in the build yet) gives them. */
-    fun bindLayouts(vararg layouts: Pair<Int, (DataBindingComponent?, View) -> ViewDataBinding>) {
-        val mapper = MergedDataBinderMapper().apply {
-            addMapper(LayoutsMapper(layouts.toMap()))
-            addMapper(com.sellevex.baseui.DataBinderMapperImpl())
-        }
-        DataBindingUtil::class.java.getDeclaredField("sMapper").apply {
-            isAccessible = true
-            set(null, mapper)
-        }
-    }
-
-    private class LayoutsMapper(private val map: Map<Int, (DataBindingComponent?, View) -> ViewDataBinding>) : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = map[layoutId]?.invoke(component, view)
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
 }
 
 /** A user who has not paid. */

@@ -138,7 +138,7 @@ public class LanguageBarArBindingImpl extends LanguageBarArBinding implements co
             case 1 :
                 return onChangeVmSourceLanguage((androidx.lifecycle.LiveData<com.zenvafen.helper.translate.ExtendedLocale>) object, fieldId);
             case 2 :
-                return onChangeVmAnimSwap((androidx.lifecycle.LiveData<com.sellevex.common.components.languageselector.vm.EventAnimSwap>) object, fieldId);
+                return onChangeVmAnimSwap((androidx.lifecycle.LiveData<com.zenvafen.cameratranslator.common.components.languageselector.vm.EventAnimSwap>) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class LanguageBarArBindingImpl extends LanguageBarArBinding implements co
         }
         return false;
     }
-    private boolean onChangeVmAnimSwap(androidx.lifecycle.LiveData<com.sellevex.common.components.languageselector.vm.EventAnimSwap> VmAnimSwap, int fieldId) {
+    private boolean onChangeVmAnimSwap(androidx.lifecycle.LiveData<com.zenvafen.cameratranslator.common.components.languageselector.vm.EventAnimSwap> VmAnimSwap, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,14 +184,14 @@ public class LanguageBarArBindingImpl extends LanguageBarArBinding implements co
         int vmToLanguageFlagAndroidDrawableFlag = 0;
         java.lang.String vmToLanguageDisplayLanguage = null;
         com.sellevex.common.components.languageselector.vm.VMLanguageSelector vm = mVm;
-        androidx.lifecycle.LiveData<com.sellevex.common.components.languageselector.vm.EventAnimSwap> vmAnimSwap = null;
+        androidx.lifecycle.LiveData<com.zenvafen.cameratranslator.common.components.languageselector.vm.EventAnimSwap> vmAnimSwap = null;
         androidx.lifecycle.LiveData<com.zenvafen.helper.translate.ExtendedLocale> vmSourceLanguage = null;
         com.sellevex.core.type.EventEmpty vmAnimSwapAnimLeft = null;
         com.sellevex.listeners.BooleanChangeListener vmSwapListener = null;
         int vmSourceLanguageFlagAndroidDrawableFlag = 0;
         com.zenvafen.helper.translate.ExtendedLocale vmSourceLanguageValue = null;
         androidx.lifecycle.LiveData<com.zenvafen.helper.translate.ExtendedLocale> vmToLanguage = null;
-        com.sellevex.common.components.languageselector.vm.EventAnimSwap vmAnimSwapValue = null;
+        com.zenvafen.cameratranslator.common.components.languageselector.vm.EventAnimSwap vmAnimSwapValue = null;
         java.lang.String vmSourceLanguageDisplayLanguage = null;
         com.sellevex.core.type.EventEmpty vmAnimSwapValueAnimRight = null;
         com.sellevex.core.type.EventEmpty vmAnimSwapValueAnimArrow = null;

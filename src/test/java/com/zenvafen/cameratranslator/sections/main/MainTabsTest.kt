@@ -4,11 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.sellevex.helper.languages.selector.view.UnpaidPremiumHelper
@@ -31,7 +27,6 @@ import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,25 +40,6 @@ import org.robolectric.Shadows.shadowOf
 class MainTabsTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-
-    /** Binds each layout with the BindingImpl named after it, as the module's mapper does. */
-    private val mapper = object : DataBinderMapper() {
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
-            val name = view.resources.getResourceEntryName(layoutId).split('_')
-                .joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
-            return Class.forName("com.zenvafen.cameratranslator.sections.main.databinding.$name")
-                .getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(c, view) as ViewDataBinding
-        }
-
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
-    @Before
-    fun setUpMapper() {
-        DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true; set(null, mapper) }
-    }
 
     @Test
     fun mainOpensOnTranslateAndTheHistoryTabSwitchesUntilBack() {

@@ -5,20 +5,14 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiatorImpl
-import com.zenvafen.cameratranslator.common.databinding.BaseLayoutBindingImpl
-import com.zenvafen.cameratranslator.common.databinding.BaseLayoutLoadingComplexBindingImpl
-import com.zenvafen.cameratranslator.common.databinding.LanguageBarBindingImpl
 import com.zenvafen.cameratranslator.common.launchers.newtext.InputNewTextActivity
 import com.zenvafen.cameratranslator.common.launchers.newtext.NewTextActivityContract
 import com.zenvafen.cameratranslator.database.TranslationDatabaseManagerHelper
-import com.zenvafen.cameratranslator.header.databinding.HeaderToolbarGeneralBindingImpl
 import com.zenvafen.cameratranslator.repositories.config.ConfigAppRepositorySharedPreferencesImpl
 import com.zenvafen.cameratranslator.repositories.config.remote.firebase.ConfigRepositoryFirebaseImpl
 import com.zenvafen.cameratranslator.repositories.translate.TranslateCoroutineRepositoryImpl
 import com.zenvafen.cameratranslator.sections.ScreenTestApplication
 import com.zenvafen.cameratranslator.sections.UnpaidUser
-import com.zenvafen.cameratranslator.sections.newtext.databinding.ActivityNewTextBindingImpl
-import com.zenvafen.cameratranslator.sections.newtext.databinding.ContentNewTextBindingImpl
 import com.zenvafen.cameratranslator.sections.newtext.vm.VMNewText
 import com.zenvafen.helper.translate.LanguageHelperImpl
 import com.zenvafen.helper.translate.TranslateServers
@@ -59,14 +53,6 @@ class NewTextActivityTest {
         app.viewModels[VMNewText::class.java] = {
             VMNewText(UnpaidUser(app), LanguageHistoryV2Impl(app, languageHelper, "en", "es"), languageHelper)
         }
-        app.bindLayouts(
-            R.layout.activity_new_text to ::ActivityNewTextBindingImpl,
-            R.layout.content_new_text to ::ContentNewTextBindingImpl,
-            R.layout.header_toolbar_general to ::HeaderToolbarGeneralBindingImpl,
-            R.layout.language_bar to ::LanguageBarBindingImpl,
-            R.layout.base_layout to ::BaseLayoutBindingImpl,
-            R.layout.base_layout_loading_complex to ::BaseLayoutLoadingComplexBindingImpl
-        )
         val contract = NewTextActivityContract()
         val intent = contract.createIntent(app, InputNewTextActivity("TRANSLATION_SECTION", ""))
         val activity = Robolectric.buildActivity(NewTextActivity::class.java, intent).setup().get()

@@ -25,9 +25,7 @@ import com.zenvafen.cameratranslator.repositories.config.remote.firebase.ConfigR
 import com.zenvafen.cameratranslator.repositories.translate.TranslateCoroutineRepositoryImpl
 import com.zenvafen.cameratranslator.sections.ScreenTestApplication
 import com.zenvafen.cameratranslator.sections.UnpaidUser
-import com.zenvafen.cameratranslator.sections.settings.databinding.ItemOptionSettingBaseBindingImpl
 import com.zenvafen.cameratranslator.sections.settings.databinding.ItemOptionSettingSwitchBinding
-import com.zenvafen.cameratranslator.sections.settings.databinding.ItemOptionSettingSwitchBindingImpl
 import com.zenvafen.cameratranslator.sections.settings.vm.VMSettings
 import com.zenvafen.cameratranslator.sections.settings.vm.items.VMItemOptionSeek
 import com.zenvafen.cameratranslator.sections.settings.vm.items.VMItemOptionSwitch
@@ -80,10 +78,6 @@ class VMSettingsTest {
         val autoSpeak = options.filterIsInstance<VMItemOptionSwitch>().single { it.title.intValue == R.string.play_translation_automatically }
 
         // The row as the settings list shows it; the user turns the switch off.
-        app.bindLayouts(
-            R.layout.item_option_setting_switch to ::ItemOptionSettingSwitchBindingImpl,
-            R.layout.item_option_setting_base to ::ItemOptionSettingBaseBindingImpl
-        )
         val row = DataBindingUtil.inflate<ItemOptionSettingSwitchBinding>(LayoutInflater.from(app), R.layout.item_option_setting_switch, null, false)
         row.setVariable(BR.itemBinding, autoSpeak)
         row.executePendingBindings()

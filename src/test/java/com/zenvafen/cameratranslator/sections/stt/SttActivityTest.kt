@@ -12,7 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenvafen.cameratranslator.common.launchers.stt.SttActivityContract
 import com.zenvafen.cameratranslator.sections.ScreenTestApplication
 import com.zenvafen.cameratranslator.sections.UnpaidUser
-import com.zenvafen.cameratranslator.sections.stt.databinding.ActivitySttBindingImpl
 import com.zenvafen.cameratranslator.sections.stt.di.STTModule
 import com.zenvafen.cameratranslator.sections.stt.di.STTModuleRecognizers
 import com.zenvafen.cameratranslator.sections.stt.vm.VMStt
@@ -47,7 +46,6 @@ class SttActivityTest {
             val recognizer = STTModule().provideSttRecognizer(STTModuleRecognizers().provideSttRecognizer(app, listeners))
             VMStt(UnpaidUser(app), recognizer, listeners)
         }
-        app.bindLayouts(R.layout.activity_stt to ::ActivitySttBindingImpl)
 
         val contract = SttActivityContract()
         val english = LanguageHelperImpl(app, true).getExtendedLocale("en")

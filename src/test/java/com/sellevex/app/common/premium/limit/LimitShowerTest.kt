@@ -4,25 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.sellevex.app.common.premium.helper.PanelHelper
 import com.sellevex.premium.PremiumHelper
 import com.sellevex.premium.launcher.PanelCreator
 import com.sellevex.premium.launcher.PremiumPanelsRouter
 import com.zenvafen.cameratranslator.common.R
-import com.zenvafen.cameratranslator.common.databinding.PriridexDialogsCustom21BindingImpl
 import com.zenvafen.cameratranslator.common.repositories.ads.AdsHelpers
 import com.zenvafen.dialogs21.CustomDialog21
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,20 +51,6 @@ class LimitShowerTest {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat)
             super.onCreate(savedInstanceState)
             initRouter(this, lifecycle, savedInstanceState) {}
-        }
-    }
-
-    @Before
-    fun setUpMapper() {
-        DataBindingUtil::class.java.getDeclaredField("sMapper").apply {
-            isAccessible = true
-            set(null, object : DataBinderMapper() {
-                override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-                    if (layoutId == R.layout.priridex_dialogs_custom_21) PriridexDialogsCustom21BindingImpl(c, view) else null
-                override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-                override fun getLayoutId(tag: String?) = 0
-                override fun convertBrIdToString(id: Int): String? = null
-            })
         }
     }
 

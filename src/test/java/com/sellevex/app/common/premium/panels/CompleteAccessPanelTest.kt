@@ -3,16 +3,11 @@ package com.sellevex.app.common.premium.panels
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.view.View
 import com.google.gson.Gson
 import com.sellevex.app.common.premium.panels.html.HtmlPremiumFragment
 import com.sellevex.premium22.panels.html.vm.VMHtmlPremiumPanel
 import java.time.Duration
 import org.junit.Assert.assertTrue
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -68,26 +63,6 @@ class CompleteAccessPanelTest {
         override fun androidInjector() = injector
     }
 
-    /** Binds each layout with the BindingImpl named after it, as the app's mappers do. */
-    private val mapper = object : DataBinderMapper() {
-        private val packages = listOf(
-            "com.sellevex.app.common.premium.databinding",
-            "com.zenvafen.cameratranslator.common.databinding"
-        )
-
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {
-            val name = view.resources.getResourceEntryName(layoutId).split('_')
-                .joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
-            return packages.firstNotNullOfOrNull { pkg ->
-                runCatching { Class.forName("$pkg.$name") }.getOrNull()
-            }?.getConstructor(DataBindingComponent::class.java, View::class.java)?.newInstance(c, view) as ViewDataBinding?
-        }
-
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
     private val app: App = ApplicationProvider.getApplicationContext()
     private lateinit var helper: PremiumHelperImpl
     private var htmlConfigs: PremiumPanelHtmlConfigs? = null
@@ -95,7 +70,6 @@ class CompleteAccessPanelTest {
     @Before
     fun setUp() {
         StandInBilling.reset()
-        DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true; set(null, mapper) }
         val constants = DetailedConstantsImpl(app)
         val listener = SubscriptionHelperGHMS(app, RobustBillingClient(app, GlobalScope, constants), constants, false, Configuration(false))
         val counter = PremiumPanelsCounter(app.getSharedPreferences("premium_panels_counter", Context.MODE_PRIVATE))

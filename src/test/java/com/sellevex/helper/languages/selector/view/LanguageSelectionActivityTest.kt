@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -21,7 +19,6 @@ import com.zenvafen.helper.voiceprovider.VoiceLanguageProviderImpl
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,18 +73,6 @@ class UnpaidPremiumHelper : PremiumHelper() {
 class LanguageSelectionActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<SelectorTestApplication>()
-
-    /**
-     * The app's root mapper (androidx.databinding.DataBinderMapperImpl) is not in the build yet, so
-     * the selector's module mapper is given to DataBindingUtil directly.
-     */
-    @Before
-    fun setUpMapper() {
-        DataBindingUtil::class.java.getDeclaredField("sMapper").apply {
-            isAccessible = true
-            set(null, MergedDataBinderMapper().apply { addMapper(com.sellevex.helper.languages.DataBinderMapperImpl()) })
-        }
-    }
 
     private fun open(index: Int): Pair<LanguageSelectionActivity, RecyclerView> {
         val intent = LanguageSelectionActivity.Builder().setIndex(index).setSection("S").showSecondLanguage(true).createIntent(app)
