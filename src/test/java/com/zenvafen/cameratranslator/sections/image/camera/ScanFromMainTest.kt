@@ -1,0 +1,142 @@
+package com.zenvafen.cameratranslator.sections.image.camera
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.hardware.Camera
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zenvafen.cameratranslator.common.base.vm.VMBaseApp
+import com.zenvafen.cameratranslator.application.AppStart
+import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
+import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
+import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
+import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCamera
+import com.zenvafen.cameratranslator.sections.image.crop.R as CropR
+import com.zenvafen.cameratranslator.sections.image.ocr.R as OcrR
+
+/**
+ * Scan: Main's Scan opens the camera; the photo taken goes to crop and OCR (the local OCR server
+ * reads the QR code on the page), its text is translated and stored, and Main opens it by id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ScanFromMainTest.PictureCamera::class])
+class ScanFromMainTest {
+
+    /** The device camera: Robolectric's camera, whose shutter hands over [picture] as a JPEG. */
+    @Implements(Camera::class)
+    class PictureCamera : ShadowCamera() {
+        @Implementation
+        override fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, jpeg: Camera.PictureCallback?) {
+            val out = ByteArrayOutputStream()
+            picture.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            jpeg?.onPictureTaken(out.toByteArray(), null)
+        }
+
+        companion object {
+            lateinit var picture: Bitmap
+        }
+    }
+
+    private val servers = AppStart.startServers()
+
+    @After
+    fun tearDown() = servers.forEach { it() }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private val startIntents = mutableMapOf<Activity, Intent>()
+
+    /** The screen that [from] started for a result, started in turn. */
+    private fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        waitFor { shadowOf(from).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(from).nextStartedActivityForResult.intent
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { startIntents[it] = intent }
+    }
+
+    /** [child] closes and [parent] takes its result, as the host hands it over. */
+    private fun returnResult(child: Activity, parent: Activity) {
+        waitFor { child.isFinishing }
+        assertTrue(child.javaClass.simpleName, child.isFinishing)
+        shadowOf(parent).receiveResult(startIntents.getValue(child), shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tapHeaderNext(vm: VMBaseApp, icon: Int) {
+        val header = vm.headerBinding.adapterIconsHeaderRight!!
+        (0 until header.itemCount).map { header.getObjForPosition(it) }.first { it.icon.get() == icon }.onClick()
+    }
+
+    /** A grey desk with a white page on it; the page carries "Hello friend" as a QR code. */
+    private fun page(): Bitmap {
+        val picture = Bitmap.createBitmap(600, 500, Bitmap.Config.ARGB_8888)
+        picture.eraseColor(Color.GRAY)
+        for (x in 100 until 500) for (y in 50 until 450) picture.setPixel(x, y, Color.WHITE)
+        val qr = QRCodeWriter().encode("Hello friend", BarcodeFormat.QR_CODE, 300, 300)
+        for (x in 0 until 300) for (y in 0 until 300) if (qr[x, y]) picture.setPixel(150 + x, 100 + y, Color.BLACK)
+        return picture
+    }
+
+    @Test
+    fun aPhotoTakenFromMainsScanIsCroppedReadTranslatedAndOpenedInMain() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { PolicyRepositoryImpl(app).agree() }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        PictureCamera.picture = page()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.viewModel.openScan() // the footer's Scan button
+        val camera = next(main, CustomCameraActivity::class.java)
+        waitFor { camera.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
+        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
+        cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto.performClick()
+
+        val crop = next(camera, CropActivity::class.java)
+        waitFor { crop.viewModel.images.size > 0 }
+        tapHeaderNext(crop.viewModel, CropR.drawable.app_icon_next)
+        val ocr = next(crop, OcrActivity::class.java)
+        waitFor { ocr.viewModel.textOcr.value != null }
+        assertEquals("Hello friend", ocr.viewModel.textOcr.value)
+        tapHeaderNext(ocr.viewModel, OcrR.drawable.app_icon_next)
+        waitFor { ocr.viewModel.vmTranslation.value != null }
+        ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
+
+        returnResult(ocr, crop)
+        returnResult(crop, camera)
+        returnResult(camera, main)
+        val translate = ViewModelProvider(main, main.viewModelFactory)[VMTranslation::class.java]
+        waitFor { translate.translation.value?.text?.value == "Hola amigo" }
+        assertEquals(0, main.viewModel.position.value)
+        assertEquals("Hola amigo", translate.translation.value?.text?.value)
+    }
+}
