@@ -1,66 +1,67 @@
 package com.zenvafen.cameratranslator.sections.stt
 
 import android.Manifest
-import android.app.Activity
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.os.Bundle
-import android.os.Looper
 import android.speech.RecognitionService
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
-import androidx.test.core.app.ApplicationProvider
-import com.zenvafen.cameratranslator.common.launchers.stt.SttActivityContract
-import com.zenvafen.cameratranslator.sections.ScreenTestApplication
-import com.zenvafen.cameratranslator.sections.UnpaidUser
-import com.zenvafen.cameratranslator.sections.stt.di.STTModule
-import com.zenvafen.cameratranslator.sections.stt.di.STTModuleRecognizers
-import com.zenvafen.cameratranslator.sections.stt.vm.VMStt
-import com.zenvafen.helper.translate.LanguageHelperImpl
+import com.zenvafen.cameratranslator.application.AppStart
+import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.app
+import com.zenvafen.cameratranslator.sections.main.MainScreen.idle
+import com.zenvafen.cameratranslator.sections.main.MainScreen.translationFragment
+import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
+/**
+ * Speech to text from Main's Translate tab: the source's listen button opens SttActivity, which
+ * listens in the source language; the recognizer's best text comes back and is translated.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreenTestApplication::class)
 class SttActivityTest {
 
-    private val app = ApplicationProvider.getApplicationContext<ScreenTestApplication>()
+    private lateinit var servers: List<() -> Unit>
 
-    @Test
-    fun theRecognizedTextGoesBackToTheCaller() {
+    @Before
+    fun setUp() {
+        servers = AppStart.startServers()
         // The device's recognition service (Robolectric's SpeechRecognizer) and the microphone.
         val service = ComponentName(app, "test.RecognitionService")
         shadowOf(app.packageManager).addServiceIfNotPresent(service)
         shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The activity's graph: the recognizer modules of SttViewModule.
-        app.viewModels[VMStt::class.java] = {
-            val listeners = STTModuleRecognizers().provideSoundListeners()
-            val recognizer = STTModule().provideSttRecognizer(STTModuleRecognizers().provideSttRecognizer(app, listeners))
-            VMStt(UnpaidUser(app), recognizer, listeners)
-        }
+    }
 
-        val contract = SttActivityContract()
-        val english = LanguageHelperImpl(app, true).getExtendedLocale("en")
-        val activity = Robolectric.buildActivity(SttActivity::class.java, contract.createIntent(app, english)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun tearDown() = servers.forEach { it() }
+
+    @Test
+    fun theRecognizedTextComesBackToBeTranslated() {
+        val main = MainScreen.start()
+        val tab = main.translationFragment().binding
+        tab.lytTranslationSource.lytHeader.lytListen.imageViewSmallButton.performClick()
+        idle()
+        val stt = MainScreen.follow<SttActivity>(main)
 
         val recognizer = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
-        assertEquals("en", recognizer.lastRecognizerIntent.getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE)?.substring(0, 2))
+        assertEquals("en", recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)?.substring(0, 2))
         recognizer.triggerOnResults(Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("where is the station", "where is this station"))
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello friend", "yellow friend"))
         })
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
+        MainScreen.answer(main, stt)
 
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("where is the station", contract.parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent))
+        waitFor { tab.lytTranslationTranslation.textViewInputTranslation.text.toString() == "hola amigo" }
+        assertEquals("hello friend", tab.lytTranslationSource.textViewInputTranslation.text.toString())
     }
 }
