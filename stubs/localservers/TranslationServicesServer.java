@@ -2,7 +2,10 @@
  * Local replacement for the translation and speech servers of the translate part, answering on
  * this machine in each API's own format (the code reaches it through the "translate.server"
  * setting, com.zenvafen.helper.translate.TranslateServers):
- * - Priridex API: POST priridex/translate, GET priridex/language, GET priridex/synonyms;
+ * - Priridex API: POST priridex/translate, GET priridex/language, GET priridex/synonyms,
+ *   GET priridex/dictionary?language=..&word=.. (the AR object mode's DictionaryRepositoryImpl:
+ *   {"word", "senses": [{"type", "definitions": [..], "examples": [..]}]}, 404 when the word has no
+ *   entry; the entries are a small table of English nouns of the word table, one sense each);
  * - Microsoft Translator Text v3 (POST microsoft/translate?api-version=3.0&to=..[&from=..]) and
  *   Microsoft text to speech (POST microsoft/speech, SSML in, audio out);
  * - Google Cloud Translation v2 (GET google/language/translate/v2?q=..&target=..&key=..);
@@ -60,6 +63,14 @@ public final class TranslationServicesServer {
         SYNONYMS.put("en:happy", Arrays.asList("glad", "joyful", "cheerful"));
         SYNONYMS.put("en:big", Arrays.asList("large", "huge", "great"));
         SYNONYMS.put("es:feliz", Arrays.asList("contento", "alegre", "dichoso"));
+    }
+    private static final Map<String, String[]> DEFINITIONS = new HashMap<>();
+
+    static {
+        DEFINITIONS.put("en:cat", new String[] {"A small domesticated animal with soft fur, whiskers and claws.", "The cat sleeps on the sofa."});
+        DEFINITIONS.put("en:dog", new String[] {"A domesticated animal that barks, kept as a pet or to guard.", "The dog runs in the park."});
+        DEFINITIONS.put("en:house", new String[] {"A building where people live.", "They bought a house by the sea."});
+        DEFINITIONS.put("en:water", new String[] {"The clear liquid that falls as rain and fills rivers and seas.", "Drink a glass of water."});
     }
 
     private final HttpServer server;
@@ -194,6 +205,23 @@ public final class TranslationServicesServer {
                 answer.addProperty("word", word);
                 List<String> synonyms = SYNONYMS.get(query.get("language") + ":" + word.toLowerCase(Locale.ROOT));
                 answer.add("synonym", gson.toJsonTree(synonyms != null ? synonyms : new ArrayList<String>()));
+                json(exchange, 200, answer.toString());
+            } else if (path.endsWith("/priridex/dictionary")) {
+                String word = query.get("word").trim().toLowerCase(Locale.ROOT);
+                String[] entry = DEFINITIONS.get(base(query.get("language")) + ":" + word);
+                if (entry == null) {
+                    json(exchange, 404, "{\"error\":\"no entry\"}");
+                    return;
+                }
+                JsonObject sense = new JsonObject();
+                sense.addProperty("type", 0);
+                sense.add("definitions", gson.toJsonTree(Arrays.asList(entry[0])));
+                sense.add("examples", gson.toJsonTree(Arrays.asList(entry[1])));
+                JsonArray senses = new JsonArray();
+                senses.add(sense);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("word", word);
+                answer.add("senses", senses);
                 json(exchange, 200, answer.toString());
             } else if (path.endsWith("/microsoft/translate")) {
                 JsonArray request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonArray();
