@@ -56,13 +56,14 @@ public final class AppLaunchCount {
     }
 
     /**
-     * On the first launch of a new day the per-day count starts again.
+     * Counts a launch of the day; on the first launch of a new day the per-day count starts again.
      */
     public void increaseLaunchDay() {
         int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) + 1000 * Calendar.getInstance().get(Calendar.YEAR);
         if (preferences.getInt(K_LAUNCH_DAY, -1) != today) {
             preferences.edit().putInt(K_LAUNCH_DAY, today).putInt(K_LAUNCH_PER_DAY, 0).apply();
         }
+        increaseLaunchPerDayCount();
     }
 
     public boolean isFirstInit() {

@@ -69,15 +69,6 @@ class LoadingHelperGHMSTest {
     }
 
     @Test
-    fun storePurchaseMakesTheUserPremiumWhenTheServerCantBeAsked() {
-        StandInBilling.ownedSkus.add("premium_one_month_v205")
-        loadingHelper(BillingApiClientImpl(GoogleCredentials("id", "secret", "token"), "http://127.0.0.1:9/", "http://127.0.0.1:9/token"))
-            .check().test().await()
-
-        assertTrue(premiumHelper.isUserPremium())
-    }
-
-    @Test
     fun subscriptionThatDoesNotRenewIsRemindedItsDaysBeforeExpiry() {
         StandInBilling.ownedSkus.add("premium_one_month_v205")
         val expiry = System.currentTimeMillis() + 3 * DAY

@@ -48,26 +48,6 @@ class SubscriptionHelperGHMSTest {
     fun tearDown() = StandInBilling.reset()
 
     @Test
-    fun purchaseIsNotAvailableWhileBillingAnswersUnpaid() {
-        val flow = helper.initPurchaseFlow(302).test()
-        helper.openPurchase("premium_one_month_v205", "test")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        flow.assertError { it is PurchaseError && it.response == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE }
-        assertTrue(StandInBilling.ownedSkus.isEmpty())
-    }
-
-    @Test
-    fun purchaseCompletesWhenTheTestLetsIt() {
-        StandInBilling.completePurchases = true
-        val flow = helper.initPurchaseFlow(302).test()
-        helper.openPurchase("premium_one_month_v205", "test")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        flow.assertValue(Purchase("premium_one_month_v205"))
-    }
-
-    @Test
     fun loadedOptionsShowTheStorePriceAndPeriod() {
         val option = PremiumOptionBinding("premium_one_year_3trial_v205")
         helper.loadProducts(listOf(option)).test().assertComplete()

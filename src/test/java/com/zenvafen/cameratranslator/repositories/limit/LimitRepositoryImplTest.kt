@@ -1,15 +1,7 @@
 package com.zenvafen.cameratranslator.repositories.limit
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
-import com.sellevex.premium.SubscriptionInfo
-import com.sellevex.premium.cache.PremiumHelperCached
-import com.sellevex.premium.launcher.PanelCreator
-import com.sellevex.premium.model.products.ProductsManager
-import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiatorImpl
-import com.zenvafen.cameratranslator.repositories.config.ConfigAppRepositorySharedPreferencesImpl
-import com.zenvafen.cameratranslator.repositories.config.remote.firebase.ConfigRepositoryFirebaseImpl
+import com.zenvafen.cameratranslator.application.Application
 import com.zenvafen.cameratranslator.repositories.limit.arobject.ObjectModeLimitRepository
 import com.zenvafen.cameratranslator.repositories.limit.text.TextModeLimitRepository
 import kotlinx.coroutines.runBlocking
@@ -22,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Usage limits: a free user gets the configured uses a day, then the limit applies; a premium
@@ -30,27 +23,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LimitRepositoryImplTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = context.getSharedPreferences("limits", Context.MODE_PRIVATE)
-    private val premiumHelper = object : PremiumHelperCached(context, false) {
-        private val monthly = SubscriptionInfo("premium_one_month_v205", 7)
-        override fun getPanelCreator(): PanelCreator = throw UnsupportedOperationException()
-        override fun getProductsManager(): ProductsManager = throw UnsupportedOperationException()
-        override fun getSubscriptionLimitedOffer() = monthly
-        override fun getSubscriptionYearly() = monthly
-        override fun getSubscriptionYearlyTrial() = monthly
-        override fun getSubscriptionMonthly() = monthly
-        override fun getSubscriptionWeekly() = monthly
-        override fun getAllSubscriptions() = listOf(monthly)
-    }
-    private lateinit var config: ConfigRepositoryFirebaseImpl
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("limits", Context.MODE_PRIVATE)
+    private val app = RuntimeEnvironment.getApplication() as Application
+    private val premiumHelper = app.applicationComponent.premiumHelper
+    private val config = app.configRepository
 
     @Before
     fun setUp() = runBlocking {
-        val preferences = ConfigAppRepositorySharedPreferencesImpl(
-            context.getSharedPreferences("APP_SETTINGS", Context.MODE_PRIVATE)
-        )
-        config = ConfigRepositoryFirebaseImpl(Gson(), FirebaseRemoteConfigInitiatorImpl(context, preferences))
         config.awaitInit()
         premiumHelper.setUserPremium(false)
     }
