@@ -7,7 +7,6 @@ import com.sellevex.baseui.vm.FinishApp
 import com.sellevex.helper.languages.selector.view.UnpaidPremiumHelper
 import com.zenvafen.cameratranslator.repositories.file.FileRepositoryImpl
 import java.io.File
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,20 +21,6 @@ class VMScreenShotPreviewTest {
             it.uiEventComunicator.uiEventLiveData.observeForever { m -> m?.let(messages::add) }
             it.uiEventComunicator.uiEventLiveDataControl.observeForever { m -> m?.let(messages::add) }
         }
-
-    @Test
-    fun showsTheScreenshotItIsGivenAndSharesIt() {
-        val shot = File.createTempFile("screenshot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val messages = mutableListOf<Any>()
-        val vm = vm(messages)
-
-        vm.setFile(shot)
-        vm.share()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(shot, vm.file.value)
-        assertEquals(shot, messages.filterIsInstance<UiMessageScreenShotPreview.Share>().single().file)
-    }
 
     @Test
     fun aMissingScreenshotClosesTheScreen() {

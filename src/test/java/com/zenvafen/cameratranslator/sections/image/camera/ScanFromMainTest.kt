@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.Camera
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
@@ -18,6 +19,7 @@ import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
 import java.io.ByteArrayOutputStream
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +39,9 @@ import com.zenvafen.cameratranslator.sections.image.crop.R as CropR
 import com.zenvafen.cameratranslator.sections.image.ocr.R as OcrR
 
 /**
- * Scan: Main's Scan opens the camera; the photo taken goes to crop and OCR (the local OCR server
- * reads the QR code on the page), its text is translated and stored, and Main opens it by id.
+ * Scan: Main's Scan opens the camera; the photo taken, or a picture picked from the gallery in its
+ * header, goes to crop and OCR (the local OCR server reads the QR code on the page), its text is
+ * translated and stored, and Main opens it by id.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +94,7 @@ class ScanFromMainTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun tapHeaderNext(vm: VMBaseApp, icon: Int) {
+    private fun tapHeaderIcon(vm: VMBaseApp, icon: Int) {
         val header = vm.headerBinding.adapterIconsHeaderRight!!
         (0 until header.itemCount).map { header.getObjForPosition(it) }.first { it.icon.get() == icon }.onClick()
     }
@@ -106,28 +109,28 @@ class ScanFromMainTest {
         return picture
     }
 
-    @Test
-    fun aPhotoTakenFromMainsScanIsCroppedReadTranslatedAndOpenedInMain() {
+    /** Main, with the policy accepted, opens the camera from its Scan button. */
+    private fun openCamera(): Pair<MainActivity, CustomCameraActivity> {
         val app = RuntimeEnvironment.getApplication()
         runBlocking { PolicyRepositoryImpl(app).agree() }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        PictureCamera.picture = page()
-
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.viewModel.openScan() // the footer's Scan button
         val camera = next(main, CustomCameraActivity::class.java)
         waitFor { camera.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
-        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
-        cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto.performClick()
+        return main to camera
+    }
 
+    /** Crop passes the page found on to OCR, which reads it; its translation is what Main opens. */
+    private fun cropReadAndTranslate(main: MainActivity, camera: CustomCameraActivity): String? {
         val crop = next(camera, CropActivity::class.java)
         waitFor { crop.viewModel.images.size > 0 }
-        tapHeaderNext(crop.viewModel, CropR.drawable.app_icon_next)
+        tapHeaderIcon(crop.viewModel, CropR.drawable.app_icon_next)
         val ocr = next(crop, OcrActivity::class.java)
         waitFor { ocr.viewModel.textOcr.value != null }
         assertEquals("Hello friend", ocr.viewModel.textOcr.value)
-        tapHeaderNext(ocr.viewModel, OcrR.drawable.app_icon_next)
+        tapHeaderIcon(ocr.viewModel, OcrR.drawable.app_icon_next)
         waitFor { ocr.viewModel.vmTranslation.value != null }
         ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
 
@@ -137,6 +140,30 @@ class ScanFromMainTest {
         val translate = ViewModelProvider(main, main.viewModelFactory)[VMTranslation::class.java]
         waitFor { translate.translation.value?.text?.value == "Hola amigo" }
         assertEquals(0, main.viewModel.position.value)
-        assertEquals("Hola amigo", translate.translation.value?.text?.value)
+        return translate.translation.value?.text?.value
+    }
+
+    @Test
+    fun aPhotoTakenFromMainsScanIsCroppedReadTranslatedAndOpenedInMain() {
+        PictureCamera.picture = page()
+        val (main, camera) = openCamera()
+        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
+        cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto.performClick()
+
+        assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
+    }
+
+    @Test
+    fun aGalleryPicturePickedInTheCameraHeaderIsCroppedReadAndTranslated() {
+        val (main, camera) = openCamera()
+        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
+        tapHeaderIcon(cameraFragment.viewModel, R.drawable.app_icon_opengallery)
+        waitFor { shadowOf(camera).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val picture = File(camera.filesDir, "gallery.png").apply { outputStream().use { page().compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
     }
 }
