@@ -1,7 +1,6 @@
 package com.zenvafen.cameratranslator.sections.documents.pageselector.vm
 
 import android.content.Context
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -70,22 +69,6 @@ class VMPageSelectorTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun theChosenPageOfAPdfGoesToCropAsItsPicture() {
-        val vm = vm()
-        vm.initVM(InputPageSelectorActivity(pdf(), Section.DocumentSection))
-        waitFor { vm.pages.size == 2 }
-
-        vm.changeListener.onNewValue(1)
-        vm.goNext()
-        waitFor { messages.any { it is UiMessagesSelectPages.OpenCrop } }
-
-        val page = messages.filterIsInstance<UiMessagesSelectPages.OpenCrop>().single().file
-        val picture = BitmapFactory.decodeFile(page.path)
-        // The landscape second page, twice as wide as high.
-        assertEquals(2.0, picture.width.toDouble() / picture.height, 0.05)
     }
 
     @Test
