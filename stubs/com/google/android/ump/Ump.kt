@@ -1,6 +1,7 @@
 // Stand-in for Google's User Messaging Platform (com.google.android.ump:user-messaging-platform):
-// only the members the project calls. No consent form is needed here: the consent information
-// updates at once and ads may be requested.
+// only the members the project calls. No consent form is needed here: the first consent information
+// update gathers consent at once; as with the library, ads may be requested only once consent was
+// gathered, and the answer is kept in the app's preferences for later starts.
 package com.google.android.ump
 
 import android.app.Activity
@@ -44,22 +45,27 @@ object UserMessagingPlatform {
         fun onConsentFormDismissed(error: FormError?)
     }
 
-    private val information = object : ConsentInformation {
+    private class Information(context: Context) : ConsentInformation {
+        private val preferences = context.applicationContext.getSharedPreferences("ump_consent", Context.MODE_PRIVATE)
+
         override fun requestConsentInfoUpdate(
             activity: Activity,
             params: ConsentRequestParameters,
             onSuccess: ConsentInformation.OnConsentInfoUpdateSuccessListener,
             onFailure: ConsentInformation.OnConsentInfoUpdateFailureListener
-        ) = onSuccess.onConsentInfoUpdateSuccess()
+        ) {
+            preferences.edit().putBoolean("gathered", true).apply()
+            onSuccess.onConsentInfoUpdateSuccess()
+        }
 
-        override fun canRequestAds() = true
+        override fun canRequestAds() = preferences.getBoolean("gathered", false)
 
         // As for a user where the privacy options must be offered (EEA): settings shows them.
         override val privacyOptionsRequirementStatus = ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
     }
 
     @JvmStatic
-    fun getConsentInformation(context: Context): ConsentInformation = information
+    fun getConsentInformation(context: Context): ConsentInformation = Information(context)
 
     /** The privacy options form: closes at once, nothing to change here. */
     @JvmStatic

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import localservers.TranslationServicesServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -26,9 +29,13 @@ object AppStart {
 
     /**
      * Starts the local replacements of the servers the screens call and points their settings at
-     * them (translation, OCR and conversion, the connect backend).
+     * them (translation, OCR and conversion, the connect backend); the device is online.
      */
     fun startServers(): List<() -> Unit> {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         val translation = TranslationServicesServer.start(0)
         System.setProperty("translate.server", translation.baseUrl())
         val images = ImageServicesServer.start(0)

@@ -24,14 +24,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdsFromStartTest {
 
+    private lateinit var servers: List<() -> Unit>
+
     @Before
     fun setUp() {
+        servers = AppStart.startServers()
         StandInBilling.reset()
         runBlocking { PolicyRepositoryImpl(RuntimeEnvironment.getApplication()).agree() }
     }
 
     @After
     fun tearDown() {
+        servers.forEach { it() }
         StandInBilling.reset()
         System.clearProperty("billing.api.url")
         System.clearProperty("billing.token.url")
