@@ -1,58 +1,45 @@
 package com.sellevex.translateconnect.app.login
 
-import android.accounts.AccountManager
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.sellevex.translateconnect.R
+import com.sellevex.translateconnect.app.login.view.LoginFragment
 import com.sellevex.translateconnect.app.login.view.LoginView
+import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceActivity
+import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceFragment
+import com.sellevex.translateconnect.app.signup.view.SignUpFragment
 import com.sellevex.translateconnect.app.signup.view.SignUpView
-import com.sellevex.translateconnect.core.accountmanager.TranslateToAccountManagerImpl
-import com.sellevex.translateconnect.core.net.service.TranslateToRequestGenerator
 import com.sellevex.translateconnect.core.net.service.TranslateToRequestParam
-import com.sellevex.translateconnect.dependencyInjection.application.AppComponent
-import com.sellevex.translateconnect.dependencyInjection.application.AppModule
-import com.sellevex.translateconnect.dependencyInjection.application.DaggerAppComponent
-import com.zenvafen.helper.rx.RxSchedulerImpl
-import com.zenvafen.helper.utils.AesCryptoHelperImpl
-import com.zenvafen.helper.utils.AppUtilImpl
-import java.util.regex.Pattern
-import localservers.ConnectBackendServer
+import com.sellevex.translateconnect.databinding.TranslateConnectSignUpBinding
+import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
+import com.zenvafen.cameratranslator.application.AppStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectAccountTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var backend: ConnectBackendServer
-    private lateinit var component: AppComponent
+    private val manager by lazy { (RuntimeEnvironment.getApplication() as ConnectDIInterface).diManager }
+    private val component by lazy { manager.appComponent }
+    private lateinit var servers: List<() -> Unit>
     private val events = mutableListOf<String>()
 
     @Before
     fun setUp() {
-        backend = ConnectBackendServer.start(0)
-        val rx = RxSchedulerImpl()
-        // The account part of the connect graph, as ConnectDIManager builds it for the host.
-        component = DaggerAppComponent.builder().appModule(AppModule(context, null, null, null, null, null,
-            AppUtilImpl(context, Pattern.compile(AppUtilImpl.EMAIL_PATTERN)),
-            GsonConverterFactory.create(), RxJava2CallAdapterFactory.create(), null, rx,
-            TranslateToAccountManagerImpl(context, rx, AccountManager.get(context), "com.sellevex.translateconnect.account"),
-            AesCryptoHelperImpl(), null, null, null, TranslateToRequestGenerator(), null, null, null, null)).build()
+        servers = AppStart.startServers()
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("connect.server")
-    }
+    fun tearDown() = servers.forEach { it() }
 
     private fun waitFor(event: String) {
         val end = System.currentTimeMillis() + 10_000
@@ -107,16 +94,31 @@ class ConnectAccountTest {
     }
 
     @Test
-    fun signUpThenLogInKeepsTheAccount() {
-        signUp("ana@example.com")
-        waitFor("signed up")
-        assertTrue(backend.hasUser("ana@example.com"))
+    fun signingUpOnTheTalkScreenLogsInAndOpensTheTalk() {
+        manager.initializeTalk() // as TalkLauncher does before a talk screen opens
+        val talk = Robolectric.buildActivity(V2VOneDeviceActivity::class.java).setup().get()
+        val login = talk.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
+        login.requireView().findViewById<View>(R.id.buttonSignUp)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
-        logIn("ana@example.com", "secret1")
-        waitFor("logged in")
+        val signUp = talk.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single()
+        DataBindingUtil.bind<TranslateConnectSignUpBinding>(signUp.requireView())!!.layoutBody.apply {
+            priridexEditTextFirstName.setText("Ana")
+            priridexEditTextLastName.setText("Gil")
+            priridexEditTextEmail.setText("ana@example.com")
+            priridexEditTextPassword.setText("secret1")
+            priridexEditTextPasswordCheck.setText("secret1")
+            checkBoxTerms.isChecked = true
+            buttonSignUp.performClick()
+        }
+        val end = System.currentTimeMillis() + 10_000
+        while (talk.supportFragmentManager.fragments.none { it is V2VOneDeviceFragment } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
 
-        assertEquals(listOf("signed up", "logged in"), events)
-        assertEquals(true, component.connectAccountManager.isLoggedWithConnect.blockingGet())
+        assertTrue(talk.supportFragmentManager.fragments.any { it is V2VOneDeviceFragment })
+        assertTrue(component.connectAccountManager.isLoggedWithConnect.blockingGet())
     }
 
     @Test

@@ -124,7 +124,7 @@ public class LoginFragment extends MvpFragment<LoginView, LoginPresenter> implem
             int heightDiff = linearLayoutRoot.getRootView().getHeight() - linearLayoutRoot.getHeight();
             // 200 dp is 600 px at 3x density; smaller gaps such as the status bar are treated as
             // no keyboard.
-            if (heightDiff > ViewUtils.dpToPx(getContext(), 200)) { // if more than 200 dp, it's probably a keyboard...
+            if (heightDiff > ViewUtils.dpToPx(linearLayoutRoot.getContext(), 200)) { // if more than 200 dp, it's probably a keyboard...
                 binding.layoutBody.textViewAgreement.setVisibility(View.GONE);
             } else {
                 // The delay lets the layout settle before the agreement text shows again. Each
