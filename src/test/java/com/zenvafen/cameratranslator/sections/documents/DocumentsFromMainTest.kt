@@ -3,14 +3,12 @@ package com.zenvafen.cameratranslator.sections.documents
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.zenvafen.cameratranslator.application.AppStart
-import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
-import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,14 +31,6 @@ class DocumentsFromMainTest {
     @After
     fun tearDown() = servers.forEach { it() }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** The next activity that [from] starts for a result with the given action or class. */
     private fun startedBy(from: Activity, matches: (Intent) -> Boolean): IntentForResult {
         var found: IntentForResult? = null
@@ -54,8 +44,7 @@ class DocumentsFromMainTest {
     @Test
     fun aTextFilePickedInDocumentsIsTranslatedInMain() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { PolicyRepositoryImpl(app).agree() }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.start()
         main.viewModel.openDocuments() // the footer's Documents tab
         val toDocuments = startedBy(main) { it.component?.className == DocumentsActivity::class.java.name }.intent
         val documents = Robolectric.buildActivity(DocumentsActivity::class.java, toDocuments).setup().get()

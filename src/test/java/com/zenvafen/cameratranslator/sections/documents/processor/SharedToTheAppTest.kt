@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.common.launchers.documents.pageselector.PageSelectorActivityContract
@@ -16,6 +15,7 @@ import com.zenvafen.cameratranslator.sections.documents.pageselector.PageSelecto
 import com.zenvafen.cameratranslator.sections.documents.pageselector.R
 import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -48,14 +48,6 @@ class SharedToTheAppTest {
 
     @After
     fun tearDown() = servers.forEach { it() }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Shares [file] as [type]; Loading hands the share on to Main as it does, by MainActivityLauncher. */
     private fun share(file: File, type: String): MainActivity {

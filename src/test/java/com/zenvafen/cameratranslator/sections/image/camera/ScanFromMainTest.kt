@@ -13,14 +13,14 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zenvafen.cameratranslator.common.base.vm.VMBaseApp
 import com.zenvafen.cameratranslator.application.AppStart
-import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
 import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,14 +68,6 @@ class ScanFromMainTest {
     @After
     fun tearDown() = servers.forEach { it() }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private val startIntents = mutableMapOf<Activity, Intent>()
 
     /** The screen that [from] started for a result, started in turn. */
@@ -112,10 +104,9 @@ class ScanFromMainTest {
     /** Main, with the policy accepted, opens the camera from its Scan button. */
     private fun openCamera(): Pair<MainActivity, CustomCameraActivity> {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking { PolicyRepositoryImpl(app).agree() }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = MainScreen.start()
         main.viewModel.openScan() // the footer's Scan button
         val camera = next(main, CustomCameraActivity::class.java)
         waitFor { camera.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
