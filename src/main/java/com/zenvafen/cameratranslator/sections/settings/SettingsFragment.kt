@@ -42,6 +42,7 @@ class SettingsFragment : FragmentAppBase<FragmentSettingsBinding, VMSettings>() 
 
     override fun initUI() {
         super.initUI()
+        viewModel.subscriptionListener.start(this)
         viewModel.initSubscription()
     }
 
