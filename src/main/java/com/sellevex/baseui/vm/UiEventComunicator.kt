@@ -1,35 +1,60 @@
 package com.sellevex.baseui.vm
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 /**
  * The channel from a view model to its view: custom messages of type T and control messages go
- * out on two LiveData. initUiEvent clears what is left in both, so a view that starts observing
- * does not get the last message again.
+ * out on two LiveData. Each message is handed on once, in the order put: messages put while no
+ * view observes wait for one. initUiEvent clears the message already handed on, so a view that
+ * starts observing does not get it again; the waiting ones stay.
  */
 class UiEventComunicator<T : UIMessageCustom> {
 
-    private val _uiEventLiveData = MutableLiveData<T>()
+    private val _uiEventLiveData = MessageLiveData<T>()
     val uiEventLiveData: LiveData<T> = _uiEventLiveData
 
-    private val _uiEventLiveDataControl = MutableLiveData<UIMessageControl>()
+    private val _uiEventLiveDataControl = MessageLiveData<UIMessageControl>()
     val uiEventLiveDataControl: LiveData<UIMessageControl> = _uiEventLiveDataControl
 
     fun initUiEvent() {
-        _uiEventLiveData.value = null
-        _uiEventLiveDataControl.value = null
+        _uiEventLiveData.clear()
+        _uiEventLiveDataControl.clear()
     }
 
     /**
-     * uiThread true sets the value at once (main thread only); false posts it from any thread.
+     * uiThread true puts the message at once (main thread only); false posts it from any thread.
      */
-    fun putMessage(message: T, uiThread: Boolean = false) {
-        if (uiThread) _uiEventLiveData.value = message else _uiEventLiveData.postValue(message)
-    }
+    fun putMessage(message: T, uiThread: Boolean = false) = _uiEventLiveData.put(message, uiThread)
 
-    fun putMessage(message: UIMessageControl, uiThread: Boolean = false) {
-        if (uiThread) _uiEventLiveDataControl.value = message
-        else _uiEventLiveDataControl.postValue(message)
+    fun putMessage(message: UIMessageControl, uiThread: Boolean = false) = _uiEventLiveDataControl.put(message, uiThread)
+
+    /**
+     * Holds the messages not handed on yet (main thread only) and hands them on one by one while
+     * an observer is active.
+     */
+    private class MessageLiveData<M> : LiveData<M>() {
+        private val waiting = ArrayDeque<M>()
+        private var handing = false
+
+        fun put(message: M, uiThread: Boolean) {
+            if (!uiThread) return ArchTaskExecutor.getInstance().postToMainThread { put(message, true) }
+            waiting.addLast(message)
+            handOn()
+        }
+
+        fun clear() {
+            value = null
+        }
+
+        override fun onActive() = handOn()
+
+        /** A message put while one is being handed on waits for the loop, so none is skipped. */
+        private fun handOn() {
+            if (handing) return
+            handing = true
+            while (hasActiveObservers() && waiting.isNotEmpty()) value = waiting.removeFirst()
+            handing = false
+        }
     }
 }

@@ -1,16 +1,20 @@
 package com.sellevex.baseui.vm
 
+import android.os.Looper
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UiEventComunicatorTest {
 
     private object Open : UIMessageCustom
+
+    private object Reminder : UIMessageCustom
 
     private class TestVM : VMBase()
 
@@ -29,16 +33,24 @@ class UiEventComunicatorTest {
     }
 
     @Test
-    fun initUiEventKeepsTheLastMessageFromANewObserver() {
+    fun messagesPutWhileNoViewObservesReachTheNextViewOnceAndInOrder() {
         val communicator = UiEventComunicator<UIMessageCustom>()
+        val first = mutableListOf<UIMessageCustom>()
+        val view = Observer<UIMessageCustom> { it?.let(first::add) }
+        communicator.uiEventLiveData.observeForever(view)
         communicator.putMessage(Open, true)
+        communicator.uiEventLiveData.removeObserver(view)
 
+        // No view observes: one message put at once, one posted.
+        communicator.putMessage(Reminder, true)
+        communicator.putMessage(Open)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The next view clears what was handed on before it observes.
         communicator.initUiEvent()
-        val received = mutableListOf<UIMessageCustom>()
-        communicator.uiEventLiveData.observeForever(Observer { it?.let(received::add) })
+        val second = mutableListOf<UIMessageCustom>()
+        communicator.uiEventLiveData.observeForever { it?.let(second::add) }
 
-        assertEquals(emptyList<UIMessageCustom>(), received)
-        communicator.putMessage(Open, true)
-        assertEquals(listOf<UIMessageCustom>(Open), received)
+        assertEquals(listOf<UIMessageCustom>(Open), first)
+        assertEquals(listOf(Reminder, Open), second)
     }
 }
