@@ -73,15 +73,25 @@ abstract class FullScreenContentCallback {
 }
 
 /**
- * A banner; loading fills it with nothing.
+ * What answered an ad's request.
+ */
+class ResponseInfo internal constructor()
+
+/**
+ * A banner; loading fills it with nothing. Its response info is null until its ad has loaded.
  */
 class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     var adUnitId: String? = null
     var adSize: AdSize? = null
     var adListener: AdListener? = null
+    var responseInfo: ResponseInfo? = null
+        private set
 
     fun loadAd(request: AdRequest) {
-        Handler(Looper.getMainLooper()).post { adListener?.onAdLoaded() }
+        Handler(Looper.getMainLooper()).post {
+            responseInfo = ResponseInfo()
+            adListener?.onAdLoaded()
+        }
     }
 
     fun pause() {}

@@ -40,7 +40,7 @@ open class AdMobBannerAdDelegate(
         adView?.loadAd(adRequest)
     }
 
-    final override fun onAdLoaded() {
+    override fun onAdLoaded() {
         Timber.d("Banner loaded by AdMob")
         loadingListener?.onAdLoaded(this)
     }

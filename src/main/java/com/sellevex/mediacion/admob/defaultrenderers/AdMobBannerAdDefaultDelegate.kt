@@ -1,13 +1,12 @@
 package com.sellevex.mediacion.admob.defaultrenderers
 
-import android.content.Context
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.sellevex.mediacion.admob.AdMobBannerAdDelegate
 
 /**
- * An AdMob banner placed in [parent], in place of what it held.
+ * An AdMob banner placed in [parent], in place of what it held, once its ad has loaded.
  */
 class AdMobBannerAdDefaultDelegate(
     private val parent: ViewGroup,
@@ -15,9 +14,11 @@ class AdMobBannerAdDefaultDelegate(
     size: AdSize,
     adRequest: AdRequest
 ) : AdMobBannerAdDelegate(adUnit, size, adRequest) {
-    override fun onCreate(context: Context) {
-        super.onCreate(context)
-        parent.removeAllViews()
-        parent.addView(adView)
+    override fun onAdLoaded() {
+        if (adView?.parent != parent) {
+            parent.removeAllViews()
+            parent.addView(adView)
+        }
+        super.onAdLoaded()
     }
 }

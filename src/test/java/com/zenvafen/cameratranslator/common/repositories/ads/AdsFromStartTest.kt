@@ -18,8 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Ads from the app's start: a free user gets Main's bottom banner on every start and the Main
- * interstitial on one start in three; a paid user gets neither.
+ * Ads from the app's start: a free user gets Main's bottom banner on every start (its slot holds
+ * the banner whose ad loaded) and the Main interstitial on one start in three; a paid user gets
+ * neither.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdsFromStartTest {
@@ -46,15 +47,16 @@ class AdsFromStartTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
     }
 
+    /** For each banner in Main's slot: whether its ad loaded. */
     private fun MainActivity.banners() = binding.contentMain.bannerLayout.let { layout ->
-        (0 until layout.childCount).count { layout.getChildAt(it) is AdView }
+        (0 until layout.childCount).mapNotNull { (layout.getChildAt(it) as? AdView)?.let { ad -> ad.responseInfo != null } }
     }
 
     @Test
     fun aFreeUserSeesTheBannerOnEveryStartAndAnInterstitialOnOneStartInThree() {
         val shown = (1..6).map {
             val before = InterstitialAd.shownCount
-            assertEquals(1, start().banners())
+            assertEquals(listOf(true), start().banners())
             InterstitialAd.shownCount - before
         }
         assertEquals(0, shown[0])
@@ -73,7 +75,7 @@ class AdsFromStartTest {
         System.setProperty("billing.token.url", "http://127.0.0.1:9/token")
 
         val before = InterstitialAd.shownCount
-        repeat(3) { assertEquals(0, start().banners()) }
+        repeat(3) { assertEquals(emptyList<Boolean>(), start().banners()) }
         assertEquals(before, InterstitialAd.shownCount)
     }
 }
