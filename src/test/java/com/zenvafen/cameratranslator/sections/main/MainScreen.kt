@@ -2,13 +2,21 @@ package com.zenvafen.cameratranslator.sections.main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sellevex.baseui.header.AdapterIconsHeader
 import com.zenvafen.cameratranslator.application.Application
 import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.cameratranslator.sections.translation.TranslationFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,4 +70,41 @@ object MainScreen {
 
     /** The views of type [T] in this view's tree, in layout order. */
     inline fun <reified T : View> View.all(): List<T> = allViews().filterIsInstance<T>()
+
+    /** Runs the next frames of [screen], each drawn as the display draws it (a pager scrolls as it is drawn). */
+    fun frames(screen: Activity) {
+        val root = screen.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+    }
+
+    /** Asserts that [view] is drawn on screen (shown, with a visible area) and taps it. */
+    fun tap(view: View) {
+        idle()
+        assertTrue("$view is not drawn", view.isShown && view.getGlobalVisibleRect(Rect()))
+        view.performClick()
+        idle()
+    }
+
+    /** Taps the icon showing [icon] as the header of [screen] draws it. */
+    fun tapHeaderIcon(screen: Activity, icon: Int) {
+        idle()
+        val rows = screen.window.decorView.all<RecyclerView>().filter { it.adapter is AdapterIconsHeader }
+            .flatMap { list -> (0 until list.childCount).map { list to list.getChildAt(it) } }
+        val (_, row) = rows.singleOrNull { (list, row) ->
+            (list.adapter as AdapterIconsHeader).getObjForPosition(list.getChildAdapterPosition(row)).icon.get() == icon
+        } ?: throw AssertionError("The header draws no icon $icon")
+        tap(row.all<ImageButton>().single())
+    }
+
+    /** Taps the view showing [text], or the first clickable view that holds it. */
+    fun tapText(root: View, text: String) {
+        var view: View? = root.all<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+            ?: throw AssertionError("No view shows $text")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        tap(view!!)
+    }
 }

@@ -15,6 +15,7 @@ import com.zenvafen.cameratranslator.application.Application
 import com.zenvafen.cameratranslator.repositories.config.remote.firebase.RemoteConfigDefaults
 import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.helper.AppLaunchCount
 import java.time.Duration
@@ -67,8 +68,7 @@ class PremiumPanelsFromMainTest {
     @Test
     fun theCrownOpensTheSliderPanelWhereAPlanLeavesTheUserFreeWhileBillingAnswersUnpaid() {
         val main = startMain()
-        main.viewModel.onPremiumClick()
-        idle()
+        tapHeaderIcon(main, R.drawable.app_icon_crown)
         val host = followPanel(main)
         assertTrue(host.panel() is SliderFragment)
 
@@ -89,8 +89,7 @@ class PremiumPanelsFromMainTest {
     fun aPurchaseTheTestLetsCompleteThanksTheUserAndMakesThemPremium() {
         StandInBilling.completePurchases = true
         val main = startMain()
-        main.viewModel.onPremiumClick()
-        idle()
+        tapHeaderIcon(main, R.drawable.app_icon_crown)
         val host = followPanel(main)
 
         host.findViewById<View>(R.id.buttonMonthly)!!.performClick()

@@ -9,6 +9,7 @@ import com.sellevex.app.sections.ar.arcamera.SceneFragment
 import com.sellevex.app.sections.ar.objectdetection.objectdetail.ObjectDetailFragment
 import com.zenvafen.cameratranslator.R
 import com.zenvafen.cameratranslator.application.AppStart
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * AR object mode, opened from the camera's mode bar: a tap on the scene places a label; the object
  * under it is named, translated (local translation server), and its detail shows the dictionary
- * entry (the server's Priridex dictionary).
+ * entry (the server's Priridex dictionary); the header's clear icon takes the labels away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +55,13 @@ class ObjectDetectionFragmentTest {
         // The label placed in the scene shows the translation; a tap on it opens the detail.
         ArStart.clickText((detected.anchorNode.children.first().renderable as ViewRenderable).view, "Gato")
         val detail = ArStart.waitFor {
-            objects.childFragmentManager.fragments.filterIsInstance<ObjectDetailFragment>().firstOrNull()?.view
+            objects.childFragmentManager.fragments.filterIsInstance<ObjectDetailFragment>().firstOrNull()
         }
         // The dictionary entry of the local server's Priridex dictionary.
-        ArStart.waitFor { AppStart.visibleTexts(detail).contains("A small domesticated animal with soft fur, whiskers and claws.") }
+        ArStart.waitFor { AppStart.visibleTexts(detail.requireView()).contains("A small domesticated animal with soft fur, whiskers and claws.") }
+
+        detail.dialog!!.onBackPressed() // the sheet closed
+        tapHeaderIcon(camera, R.drawable.app_icon_delete)
+        ArStart.waitFor { objects.viewModel.objectsDetected.isEmpty() }
     }
 }

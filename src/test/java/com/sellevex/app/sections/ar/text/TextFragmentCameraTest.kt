@@ -1,20 +1,27 @@
 package com.sellevex.app.sections.ar.text
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.camera.core.CameraPicture
 import com.sellevex.app.sections.ar.ArStart
 import com.zenvafen.cameratranslator.R
 import com.zenvafen.cameratranslator.application.AppStart
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * AR text mode, opened from the camera's mode bar: the lines of the camera's frames are read and
- * translated (local translation server).
+ * translated (local translation server); the header's share and download icons hand the screen's
+ * picture to another app and to a file the user picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,5 +43,15 @@ class TextFragmentCameraTest {
 
         assertEquals("Hello friend", line.text)
         assertEquals("Hola amigo", runBlocking { line.translationDeferred?.await()?.toText })
+
+        tapHeaderIcon(camera, R.drawable.app_icon_share)
+        val share = ArStart.waitFor { shadowOf(camera).nextStartedActivity }
+        assertEquals(Intent.ACTION_SEND, share.action)
+        tapHeaderIcon(camera, R.drawable.app_icon_download)
+        val save = ArStart.waitFor { shadowOf(camera).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
+        val picked = File(camera.filesDir, "saved.png")
+        shadowOf(camera).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        ArStart.waitFor { picked.length() > 0 }
     }
 }

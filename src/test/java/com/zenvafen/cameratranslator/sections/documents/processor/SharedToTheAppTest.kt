@@ -15,6 +15,8 @@ import com.zenvafen.cameratranslator.sections.documents.pageselector.PageSelecto
 import com.zenvafen.cameratranslator.sections.documents.pageselector.R
 import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tap
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
 import java.io.File
@@ -81,9 +83,11 @@ class SharedToTheAppTest {
         val selector = Robolectric.buildActivity(PageSelectorActivity::class.java, toSelector).setup().get()
         waitFor { selector.viewModel.pages.size == 2 }
 
-        selector.viewModel.changeListener.onNewValue(1) // the pager turns to the second page
-        val header = selector.viewModel.headerBinding.adapterIconsHeaderRight!!
-        (0 until header.itemCount).map { header.getObjForPosition(it) }.first { it.icon.get() == R.drawable.app_icon_next }.onClick()
+        // The thumbnails are drawn; a tap on the second one turns to the second page.
+        val thumbnails = selector.binding.rvThumbnail
+        waitFor { thumbnails.childCount == 2 }
+        tap(thumbnails.getChildAt(1))
+        tapHeaderIcon(selector, R.drawable.app_icon_next)
         waitFor { shadowOf(selector).peekNextStartedActivityForResult() != null }
 
         val toCrop = shadowOf(selector).nextStartedActivityForResult.intent

@@ -11,12 +11,12 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import com.zenvafen.cameratranslator.common.base.vm.VMBaseApp
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
 import java.io.ByteArrayOutputStream
@@ -86,11 +86,6 @@ class ScanFromMainTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun tapHeaderIcon(vm: VMBaseApp, icon: Int) {
-        val header = vm.headerBinding.adapterIconsHeaderRight!!
-        (0 until header.itemCount).map { header.getObjForPosition(it) }.first { it.icon.get() == icon }.onClick()
-    }
-
     /** A grey desk with a white page on it; the page carries "Hello friend" as a QR code. */
     private fun page(): Bitmap {
         val picture = Bitmap.createBitmap(600, 500, Bitmap.Config.ARGB_8888)
@@ -117,11 +112,11 @@ class ScanFromMainTest {
     private fun cropReadAndTranslate(main: MainActivity, camera: CustomCameraActivity): String? {
         val crop = next(camera, CropActivity::class.java)
         waitFor { crop.viewModel.images.size > 0 }
-        tapHeaderIcon(crop.viewModel, CropR.drawable.app_icon_next)
+        tapHeaderIcon(crop, CropR.drawable.app_icon_next)
         val ocr = next(crop, OcrActivity::class.java)
         waitFor { ocr.viewModel.textOcr.value != null }
         assertEquals("Hello friend", ocr.viewModel.textOcr.value)
-        tapHeaderIcon(ocr.viewModel, OcrR.drawable.app_icon_next)
+        tapHeaderIcon(ocr, OcrR.drawable.app_icon_next)
         waitFor { ocr.viewModel.vmTranslation.value != null }
         ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
 
@@ -147,8 +142,7 @@ class ScanFromMainTest {
     @Test
     fun aGalleryPicturePickedInTheCameraHeaderIsCroppedReadAndTranslated() {
         val (main, camera) = openCamera()
-        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
-        tapHeaderIcon(cameraFragment.viewModel, R.drawable.app_icon_opengallery)
+        tapHeaderIcon(camera, R.drawable.app_icon_opengallery)
         waitFor { shadowOf(camera).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(camera).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
