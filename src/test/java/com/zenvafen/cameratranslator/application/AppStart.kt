@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import localservers.ConnectBackendServer
 import localservers.ImageServicesServer
 import localservers.TranslationServicesServer
@@ -44,6 +45,13 @@ object AppStart {
         val connect = ConnectBackendServer.start(0)
         return listOf({ translation.stop() }, { images.stop() }, { connect.stop() })
     }
+
+    /**
+     * Robolectric gives each test a data folder of its own, while FileProvider keeps the folders
+     * it read first in a static cache: a test that shares a file through it starts with none.
+     */
+    fun forgetFileProviderFolders() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** The first screen after the launcher, or the launcher if it starts nothing in time. */
     fun launch(timeout: Duration = Duration.ofSeconds(30)): Activity {

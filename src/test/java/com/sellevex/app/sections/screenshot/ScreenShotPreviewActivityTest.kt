@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.sellevex.common.launchers.screenshotpreview.ScreenShotPreviewLauncher
+import com.zenvafen.cameratranslator.application.AppStart
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,7 @@ class ScreenShotPreviewActivityTest {
     @Test
     fun showsTheScreenshotItIsGivenAndSharesIt() {
         val app = RuntimeEnvironment.getApplication()
+        AppStart.forgetFileProviderFolders()
         val shot = File(app.cacheDir, "screenshot.png")
         shot.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         // As the AR object screen opens it.

@@ -44,6 +44,7 @@ class TextFragmentCameraTest {
         assertEquals("Hello friend", line.text)
         assertEquals("Hola amigo", runBlocking { line.translationDeferred?.await()?.toText })
 
+        AppStart.forgetFileProviderFolders()
         tapHeaderIcon(camera, R.drawable.app_icon_share)
         val share = ArStart.waitFor { shadowOf(camera).nextStartedActivity }
         assertEquals(Intent.ACTION_SEND, share.action)
