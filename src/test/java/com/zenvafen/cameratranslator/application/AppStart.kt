@@ -1,22 +1,28 @@
 package com.zenvafen.cameratranslator.application
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zenvafen.helper.translate.LanguageHelperImpl
 import localservers.ConnectBackendServer
 import localservers.ImageServicesServer
 import localservers.TranslationServicesServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.io.File
 import java.time.Duration
 
@@ -29,13 +35,20 @@ object AppStart {
 
     /**
      * Starts the local replacements of the servers the screens call and points their settings at
-     * them (translation, OCR and conversion, the connect backend); the device is online.
+     * them (translation, OCR and conversion, the connect backend); the device is online, has a
+     * speech engine ([DeviceSpeechEngine]) that speaks the app's languages, and plays audio files.
      */
     fun startServers(): List<() -> Unit> {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val engine = ComponentName("device.speech", "device.speech.EngineService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(engine)
+        shadowOf(app.packageManager).addIntentFilterForService(engine, IntentFilter(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE))
+        LanguageHelperImpl(app, false).allLocales.forEach { ShadowTextToSpeech.addLanguageAvailability(it.locale) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
         val translation = TranslationServicesServer.start(0)
         System.setProperty("translate.server", translation.baseUrl())
         val images = ImageServicesServer.start(0)

@@ -8,25 +8,35 @@ import com.zenvafen.cameratranslator.sections.main.MainScreen.idle
 import com.zenvafen.cameratranslator.sections.main.MainScreen.translationFragment
 import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.newtext.NewTextActivity
+import com.zenvafen.dialogs21.CustomDialog21
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * Main's Translate tab: a tap on the source opens the new-text screen; the text typed there is
- * translated by the local translation server, shown, and listed in the History tab.
+ * translated by the local translation server, shown, spoken (auto-speak is on by default) by the
+ * device's speech engine, and listed in the History tab; a tap on the source's speak plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslateTabTest {
 
     private lateinit var servers: List<() -> Unit>
+    private val played = mutableListOf<String>()
 
     @Before
     fun setUp() {
         servers = AppStart.startServers()
+        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
+            played += source.toString()
+            ShadowMediaPlayer.MediaInfo(200, 0)
+        }
     }
 
     @After
@@ -47,6 +57,10 @@ class TranslateTabTest {
 
         waitFor { tab.lytTranslationTranslation.textViewInputTranslation.text.toString() == "Hola amigo" }
         assertEquals("Hello friend", tab.lytTranslationSource.textViewInputTranslation.text.toString())
+        waitFor { played.size == 1 }
+        tab.lytTranslationSource.lytHeader.lytSpeak.imageViewSmallButton.performClick()
+        waitFor { played.size == 2 }
+        assertTrue("no error shown", main.supportFragmentManager.fragments.none { it is CustomDialog21 })
 
         main.binding.contentMain.footer.lytTabHistory.root.performClick()
         idle()
