@@ -35,6 +35,10 @@ class TTSModule {
     @Provides
     fun provideTTSLanguageHelper(context: Context): TTSLanguageHelper = TTSLanguageHelper(context)
 
+    /**
+     * The device engine is started here, when the screens first ask for speech, so that it is
+     * ready for their first request (the engine fails requests made before it is ready).
+     */
     @ApplicationScope
     @Provides
     fun provideTextToSpeechService(
@@ -49,7 +53,7 @@ class TTSModule {
         microsoftTranslatorServiceV3,
         ttsLanguageHelper,
         robustTts
-    )
+    ).also { it.init(context) {} }
 
     /**
      * The keys are read from the config repository on each use, not once here.

@@ -2,6 +2,7 @@ package com.sellevex.app.sections.ar.objectdetection
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.google.ar.core.Session
 import com.google.ar.sceneform.rendering.ViewRenderable
 import com.sellevex.app.sections.ar.ArStart
@@ -15,17 +16,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * AR object mode, opened from the camera's mode bar: a tap on the scene places a label; the object
  * under it is named, translated (local translation server), and its detail shows the dictionary
- * entry (the server's Priridex dictionary).
+ * entry (the server's Priridex dictionary); the first tap on its speak plays the translation.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ObjectDetectionFragmentTest {
 
     private val servers = AppStart.startServers()
+    private val played = mutableListOf<String>().also { played ->
+        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
+            played += source.toString()
+            ShadowMediaPlayer.MediaInfo(200, 0)
+        }
+    }
 
     @After
     fun tearDown() = servers.forEach { it() }
@@ -58,5 +67,7 @@ class ObjectDetectionFragmentTest {
         }
         // The dictionary entry of the local server's Priridex dictionary.
         ArStart.waitFor { AppStart.visibleTexts(detail).contains("A small domesticated animal with soft fur, whiskers and claws.") }
+        detail.findViewById<View>(R.id.lytTarget)!!.findViewById<View>(R.id.lytSpeak)!!.performClick()
+        ArStart.waitFor { played.singleOrNull() }
     }
 }
