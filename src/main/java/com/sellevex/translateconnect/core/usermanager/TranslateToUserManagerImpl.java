@@ -58,7 +58,7 @@ public class TranslateToUserManagerImpl implements TranslateToUserManager{
 
     @Override
     public void setProfile(ProfileData profileData) {
-
+        mProfileDataCached = profileData;
     }
 
     @Override

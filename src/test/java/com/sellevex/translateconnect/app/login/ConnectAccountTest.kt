@@ -111,13 +111,17 @@ class ConnectAccountTest {
             checkBoxTerms.isChecked = true
             buttonSignUp.performClick()
         }
+        // The talk screen answers once the user's profile (with the coins) has loaded: its
+        // please-wait layout goes.
+        fun pleaseWait() = talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().singleOrNull()
+            ?.view?.findViewById<View>(R.id.fragment_v2vOneDevice_relativeLayout_pleaseWait)
         val end = System.currentTimeMillis() + 10_000
-        while (talk.supportFragmentManager.fragments.none { it is V2VOneDeviceFragment } && System.currentTimeMillis() < end) {
+        while (pleaseWait()?.visibility != View.GONE && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
 
-        assertTrue(talk.supportFragmentManager.fragments.any { it is V2VOneDeviceFragment })
+        assertEquals(View.GONE, pleaseWait()?.visibility)
         assertTrue(component.connectAccountManager.isLoggedWithConnect.blockingGet())
     }
 
