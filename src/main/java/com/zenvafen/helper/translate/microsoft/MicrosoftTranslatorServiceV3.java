@@ -101,7 +101,8 @@ public class MicrosoftTranslatorServiceV3 {
     }
 
     /**
-     * Writes the spoken text as an mp3 file named fileName in the folder dirPath.
+     * Writes the spoken text as an mp3 file named fileName in the folder dirPath (a relative one under
+     * the app's files folder, as FilesUtil.getFile gives it).
      */
     public void speech(String subscriptionKey, String languageCode, String text, String dirPath, String fileName, SpeechCallback callback) {
         try {
@@ -124,9 +125,7 @@ public class MicrosoftTranslatorServiceV3 {
                         if (!response.isSuccessful() || responseBody == null) {
                             throw new IOException("Microsoft speech HTTP " + response.code());
                         }
-                        File dir = new File(dirPath);
-                        dir.mkdirs();
-                        File file = new File(dir, fileName);
+                        File file = com.zenvafen.helper.FilesUtil.getFile(context, dirPath, fileName);
                         try (FileOutputStream out = new FileOutputStream(file)) {
                             out.write(responseBody.bytes());
                         }
