@@ -20,7 +20,7 @@ public abstract class BaseApplicationFragment extends Fragment {
         // The framework call runs first, so the subclass hook sees a fragment whose own creation
         // has already completed.
         super.onCreate(savedInstanceState);
-        onCreate(savedInstanceState, Application.getApplicationComponent());
+        onCreate(savedInstanceState, ((Application) requireContext().getApplicationContext()).getApplicationComponent());
     }
 
     /**

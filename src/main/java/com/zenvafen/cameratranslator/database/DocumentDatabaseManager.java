@@ -1,4 +1,4 @@
-package com.zenvafen.cameratranslator.Database;
+package com.zenvafen.cameratranslator.database;
 
 import android.content.Context;
 import android.net.Uri;

@@ -6,7 +6,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
 import com.zenvafen.helper.translate.ExtendedLocale;
 import com.zenvafen.helper.translate.Translation;
-import com.zenvafen.helper.tts.TextToSpeechService;
+import com.sellevex.sound.tts.TextToSpeechService;
 
 import io.reactivex.Single;
 

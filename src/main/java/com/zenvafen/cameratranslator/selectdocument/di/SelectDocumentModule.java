@@ -2,7 +2,7 @@ package com.zenvafen.cameratranslator.selectdocument.di;
 
 import android.content.Context;
 
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 import com.zenvafen.cameratranslator.selectdocument.vp.SelectDocumentContract;
 import com.zenvafen.cameratranslator.service.cloundconvert.CloudConvert;
 import com.zenvafen.cameratranslator.service.cloundconvert.CloudConvertService;

@@ -1,6 +1,6 @@
 package com.zenvafen.cameratranslator.selectdocument.di;
 
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.zenvafen.cameratranslator.selectdocument.vp;
 import android.net.Uri;
 
 import com.hannesdorfmann.mosby3.mvp.MvpView;
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 
 import java.util.List;
 

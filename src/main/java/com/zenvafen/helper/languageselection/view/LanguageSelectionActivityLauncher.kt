@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity
 import com.zenvafen.helper.R
 import kotlin.jvm.JvmStatic
 

@@ -4,7 +4,7 @@ import com.huawei.hms.mlsdk.tts.MLTtsConfig
 import com.huawei.hms.mlsdk.tts.MLTtsEngine
 import com.huawei.hms.mlsdk.tts.MLTtsSpeaker
 import com.zenvafen.helper.callback.FileCallBack
-import com.zenvafen.helper.tts.exception.TTSException
+import com.sellevex.sound.tts.exception.TTSException
 
 import java.io.File
 

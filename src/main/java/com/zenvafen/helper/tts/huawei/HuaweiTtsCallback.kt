@@ -9,8 +9,8 @@ import com.huawei.hms.mlsdk.tts.MLTtsError
 import com.huawei.hms.mlsdk.tts.MLTtsWarn
 import com.zenvafen.helper.FilesUtil
 import com.zenvafen.helper.callback.FileCallBack
-import com.zenvafen.helper.tts.exception.TTSException
-import com.zenvafen.helper.tts.failover.TextToSpeechUtils
+import com.sellevex.sound.tts.exception.TTSException
+import com.sellevex.sound.tts.failover.TextToSpeechUtils
 
 import io.reactivex.disposables.CompositeDisposable
 
