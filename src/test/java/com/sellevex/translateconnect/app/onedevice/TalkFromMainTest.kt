@@ -79,9 +79,11 @@ class TalkFromMainTest {
         val talk = screen.get()
 
         talk.findViewById<View>(R.id.img_microphone_off_left)!!.performClick()
-        idle()
+        // The recogniser listens once the talk credit is taken (on another thread); then the user speaks.
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        waitFor { recognizer.lastRecognizerIntent != null }
         val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello")) }
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
+        recognizer.triggerOnResults(heard)
 
         waitFor { talk.rows().contains("hola") }
         waitFor { played.isNotEmpty() && talk.findViewById<View>(R.id.img_microphone_off_left)!!.visibility == View.VISIBLE }
