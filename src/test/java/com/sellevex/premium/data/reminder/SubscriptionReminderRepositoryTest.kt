@@ -1,12 +1,12 @@
 package com.sellevex.premium.data.reminder
 
-import android.os.Looper
 import com.android.billingclient.api.StandInBilling
 import com.zenvafen.cameratranslator.R
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.application.Application
 import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.dialogs21.CustomDialog21
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,11 +60,7 @@ class SubscriptionReminderRepositoryTest {
 
         // The purchase flow answers from a background thread.
         val notAvailable = app.getString(R.string.purchase_not_available)
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if ((main.supportFragmentManager.findFragmentByTag(CustomDialog21.TAG) as CustomDialog21?)?.vm?.message == notAvailable) return@repeat
-            Thread.sleep(20)
-        }
+        MainScreen.waitFor { (main.supportFragmentManager.findFragmentByTag(CustomDialog21.TAG) as CustomDialog21?)?.vm?.message == notAvailable }
         val answer = main.supportFragmentManager.findFragmentByTag(CustomDialog21.TAG) as CustomDialog21
         assertEquals(notAvailable, answer.vm.message)
         assertNull(reminders.getScheduledExpirationReminderForToday().blockingGet())
