@@ -16,6 +16,7 @@ import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.cameratranslator.sections.image.camera.CustomCameraActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -41,7 +42,7 @@ object ArStart {
         runBlocking { PolicyRepositoryImpl(app).agree() }
         val main = AppStart.launch() as MainActivity
         // The scan button sits between the footer's tabs (its second view).
-        (main.binding.contentMain.footer.root as ViewGroup).getChildAt(1).performClick()
+        MainScreen.tap((main.binding.contentMain.footer.root as ViewGroup).getChildAt(1))
         val intent = waitFor {
             generateSequence { shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == CustomCameraActivity::class.java.name }

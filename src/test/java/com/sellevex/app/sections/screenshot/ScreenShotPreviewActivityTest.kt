@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import com.sellevex.common.launchers.screenshotpreview.ScreenShotPreviewLauncher
 import com.zenvafen.cameratranslator.application.AppStart
+import com.zenvafen.cameratranslator.sections.main.MainScreen
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,8 +35,7 @@ class ScreenShotPreviewActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(preview.binding.content.imageViewScreenshot.drawable)
 
-        preview.binding.content.imageViewShare.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        MainScreen.tap(preview.binding.content.imageViewShare)
         val share = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(FileProvider.getUriForFile(app, "${app.packageName}.provider", shot), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))

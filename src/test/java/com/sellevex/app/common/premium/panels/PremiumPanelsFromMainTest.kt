@@ -15,6 +15,7 @@ import com.zenvafen.cameratranslator.application.Application
 import com.zenvafen.cameratranslator.repositories.config.remote.firebase.RemoteConfigDefaults
 import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tap
 import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import com.zenvafen.dialogs21.CustomDialog21
 import com.zenvafen.helper.AppLaunchCount
@@ -78,7 +79,7 @@ class PremiumPanelsFromMainTest {
         assertEquals(app.getString(R.string.purchase_not_available), dialog.vm.message)
         assertFalse(premiumHelper.isUserPremium)
 
-        host.findViewById<View>(R.id.imageViewClose)!!.performClick()
+        tap(host.findViewById<View>(R.id.imageViewClose)!!)
         idle()
         assertTrue(host.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(host).resultCode)

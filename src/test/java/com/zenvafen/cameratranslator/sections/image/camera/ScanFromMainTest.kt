@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -102,7 +103,8 @@ class ScanFromMainTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val main = MainScreen.start()
-        main.viewModel.openScan() // the footer's Scan button
+        // The footer's Scan button sits between its tabs (its second view).
+        MainScreen.tap((main.binding.contentMain.footer.root as ViewGroup).getChildAt(1))
         val camera = next(main, CustomCameraActivity::class.java)
         waitFor { camera.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
         return main to camera
@@ -134,7 +136,7 @@ class ScanFromMainTest {
         PictureCamera.picture = page()
         val (main, camera) = openCamera()
         val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
-        cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto.performClick()
+        MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
     }
