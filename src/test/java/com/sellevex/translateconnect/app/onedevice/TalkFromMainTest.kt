@@ -78,8 +78,10 @@ class TalkFromMainTest {
         val screen = openTalk(main)
         val talk = screen.get()
 
-        talk.findViewById<View>(R.id.img_microphone_off_left)!!.performClick()
-        idle()
+        MainScreen.tap(talk.findViewById<View>(R.id.img_microphone_off_left)!!)
+        // The left half listens once its stop button shows (the turn's credit is taken first, on
+        // another thread).
+        waitFor { talk.findViewById<View>(R.id.img_microphone_on_left)!!.visibility == View.VISIBLE }
         val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("hello")) }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
 
