@@ -49,8 +49,8 @@ class TextFragmentCameraTest {
         val share = ArStart.waitFor { shadowOf(camera).nextStartedActivity }
         assertEquals(Intent.ACTION_SEND, share.action)
         tapHeaderIcon(camera, R.drawable.app_icon_download)
-        val save = ArStart.waitFor { shadowOf(camera).nextStartedActivityForResult }
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, save.intent.action)
+        // The share's start is listed as one for a result too: the save is the picker it asks for.
+        val save = ArStart.waitFor { shadowOf(camera).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CREATE_DOCUMENT } }
         val picked = File(camera.filesDir, "saved.png")
         shadowOf(camera).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         ArStart.waitFor { picked.length() > 0 }
