@@ -78,7 +78,7 @@ class TalkFromMainTest {
         val screen = openTalk(main)
         val talk = screen.get()
 
-        talk.findViewById<View>(R.id.img_microphone_off_left)!!.performClick()
+        MainScreen.tap(talk.findViewById<View>(R.id.img_microphone_off_left)!!)
         // The recogniser listens once the talk credit is taken (on another thread); then the user speaks.
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         waitFor { recognizer.lastRecognizerIntent != null }
