@@ -2,6 +2,7 @@ package com.zenvafen.helper.translate.microsoft;
 
 import android.content.Context;
 
+import com.zenvafen.helper.FilesUtil;
 import com.zenvafen.helper.translate.TranslateServers;
 
 import org.json.JSONArray;
@@ -125,7 +126,7 @@ public class MicrosoftTranslatorServiceV3 {
                         if (!response.isSuccessful() || responseBody == null) {
                             throw new IOException("Microsoft speech HTTP " + response.code());
                         }
-                        File file = com.zenvafen.helper.FilesUtil.getFile(context, dirPath, fileName);
+                        File file = FilesUtil.getFile(context, dirPath, fileName);
                         try (FileOutputStream out = new FileOutputStream(file)) {
                             out.write(responseBody.bytes());
                         }
