@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -37,8 +38,12 @@ object AppStart {
     /**
      * Starts the local replacements of the servers the screens call and points their settings at
      * them (translation, OCR and conversion, the connect backend); the device is online, has a
-     * speech engine ([DeviceSpeechEngine]) that speaks the app's languages, and plays audio files.
+     * speech engine ([DeviceSpeechEngine]) that speaks the app's languages, and plays audio files
+     * (each file played is listed in [played]).
      */
+    /** The audio files played since the last [startServers], in the order played. */
+    val played = mutableListOf<String>()
+
     fun startServers(): List<() -> Unit> {
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -49,7 +54,11 @@ object AppStart {
         shadowOf(app.packageManager).addServiceIfNotPresent(engine)
         shadowOf(app.packageManager).addIntentFilterForService(engine, IntentFilter(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE))
         LanguageHelperImpl(app, false).allLocales.forEach { ShadowTextToSpeech.addLanguageAvailability(it.locale) }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        played.clear()
+        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
+            played += source.toString()
+            ShadowMediaPlayer.MediaInfo(200, 0)
+        }
         val translation = TranslationServicesServer.start(0)
         System.setProperty("translate.server", translation.baseUrl())
         val images = ImageServicesServer.start(0)

@@ -41,8 +41,7 @@ object ArStart {
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         runBlocking { PolicyRepositoryImpl(app).agree() }
         val main = AppStart.launch() as MainActivity
-        // The scan button sits between the footer's tabs (its second view).
-        MainScreen.tap((main.binding.contentMain.footer.root as ViewGroup).getChildAt(1))
+        MainScreen.tapScan(main)
         val intent = waitFor {
             generateSequence { shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == CustomCameraActivity::class.java.name }

@@ -14,6 +14,7 @@ import com.sellevex.translateconnect.core.net.service.TranslateToRequestParam
 import com.sellevex.translateconnect.databinding.TranslateConnectSignUpBinding
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
 import com.zenvafen.cameratranslator.application.AppStart
+import com.zenvafen.cameratranslator.sections.main.MainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,11 +116,7 @@ class ConnectAccountTest {
         // please-wait layout goes.
         fun pleaseWait() = talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().singleOrNull()
             ?.view?.findViewById<View>(R.id.fragment_v2vOneDevice_relativeLayout_pleaseWait)
-        val end = System.currentTimeMillis() + 10_000
-        while (pleaseWait()?.visibility != View.GONE && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        MainScreen.waitFor { pleaseWait()?.visibility == View.GONE }
 
         assertEquals(View.GONE, pleaseWait()?.visibility)
         assertTrue(component.connectAccountManager.isLoggedWithConnect.blockingGet())

@@ -26,9 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import org.robolectric.shadows.util.DataSource
 
 /**
  * Main's Talk: the left microphone's turn, heard in English by the device's recogniser, is
@@ -38,7 +36,6 @@ import org.robolectric.shadows.util.DataSource
 class TalkFromMainTest {
 
     private lateinit var servers: List<() -> Unit>
-    private val played = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -51,10 +48,6 @@ class TalkFromMainTest {
         val speech = Robolectric.setupService(SpeechService::class.java)
         shadowOf(MainScreen.app).setComponentNameAndServiceForBindService(
             ComponentName(MainScreen.app, SpeechService::class.java), speech.onBind(null))
-        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-            played += source.toString()
-            ShadowMediaPlayer.MediaInfo(200, 0)
-        }
     }
 
     @After
@@ -86,12 +79,12 @@ class TalkFromMainTest {
         recognizer.triggerOnResults(heard)
 
         waitFor { talk.rows().contains("hola") }
-        waitFor { played.isNotEmpty() && talk.findViewById<View>(R.id.img_microphone_off_left)!!.visibility == View.VISIBLE }
+        waitFor { AppStart.played.isNotEmpty() && talk.findViewById<View>(R.id.img_microphone_off_left)!!.visibility == View.VISIBLE }
 
         screen.pause().stop().destroy()
         val again = openTalk(main).get()
         // The kept turn comes back as the row shows a finished turn: its translation.
         waitFor { again.rows() == listOf("hola") }
-        assertEquals("one turn, spoken once", 1, played.size)
+        assertEquals("one turn, spoken once", 1, AppStart.played.size)
     }
 }

@@ -89,6 +89,9 @@ object MainScreen {
         idle()
     }
 
+    /** Taps Main's Scan button, which sits between the footer's tabs (the footer's second view). */
+    fun tapScan(main: MainActivity) = tap((main.binding.contentMain.footer.root as ViewGroup).getChildAt(1))
+
     /** Taps the icon showing [icon] as the header of [screen] draws it. */
     fun tapHeaderIcon(screen: Activity, icon: Int) {
         idle()

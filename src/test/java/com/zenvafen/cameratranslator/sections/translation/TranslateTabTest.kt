@@ -16,8 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 /**
  * Main's Translate tab: a tap on the source opens the new-text screen; the text typed there is
@@ -28,15 +26,10 @@ import org.robolectric.shadows.util.DataSource
 class TranslateTabTest {
 
     private lateinit var servers: List<() -> Unit>
-    private val played = mutableListOf<String>()
 
     @Before
     fun setUp() {
         servers = AppStart.startServers()
-        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-            played += source.toString()
-            ShadowMediaPlayer.MediaInfo(200, 0)
-        }
     }
 
     @After
@@ -57,9 +50,9 @@ class TranslateTabTest {
 
         waitFor { tab.lytTranslationTranslation.textViewInputTranslation.text.toString() == "Hola amigo" }
         assertEquals("Hello friend", tab.lytTranslationSource.textViewInputTranslation.text.toString())
-        waitFor { played.size == 1 }
+        waitFor { AppStart.played.size == 1 }
         tab.lytTranslationSource.lytHeader.lytSpeak.imageViewSmallButton.performClick()
-        waitFor { played.size == 2 }
+        waitFor { AppStart.played.size == 2 }
         assertTrue("no error shown", main.supportFragmentManager.fragments.none { it is CustomDialog21 })
 
         main.binding.contentMain.footer.lytTabHistory.root.performClick()

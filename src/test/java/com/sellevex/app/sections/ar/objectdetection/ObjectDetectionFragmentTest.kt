@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 /**
  * AR object mode, opened from the camera's mode bar: a tap on the scene places a label; the object
@@ -32,12 +30,6 @@ import org.robolectric.shadows.util.DataSource
 class ObjectDetectionFragmentTest {
 
     private val servers = AppStart.startServers()
-    private val played = mutableListOf<String>().also { played ->
-        ShadowMediaPlayer.setMediaInfoProvider { source: DataSource ->
-            played += source.toString()
-            ShadowMediaPlayer.MediaInfo(200, 0)
-        }
-    }
 
     @After
     fun tearDown() = servers.forEach { it() }
@@ -71,7 +63,7 @@ class ObjectDetectionFragmentTest {
         // The dictionary entry of the local server's Priridex dictionary.
         ArStart.waitFor { AppStart.visibleTexts(detail.requireView()).contains("A small domesticated animal with soft fur, whiskers and claws.") }
         tap(detail.requireView().findViewById<View>(R.id.lytTarget)!!.findViewById<View>(R.id.lytSpeak)!!)
-        ArStart.waitFor { played.singleOrNull() }
+        ArStart.waitFor { AppStart.played.singleOrNull() }
 
         detail.dialog!!.onBackPressed() // the sheet closed
         tapHeaderIcon(camera, R.drawable.app_icon_delete)

@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -103,8 +102,7 @@ class ScanFromMainTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val main = MainScreen.start()
-        // The footer's Scan button sits between its tabs (its second view).
-        MainScreen.tap((main.binding.contentMain.footer.root as ViewGroup).getChildAt(1))
+        MainScreen.tapScan(main)
         val camera = next(main, CustomCameraActivity::class.java)
         waitFor { camera.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
         return main to camera
