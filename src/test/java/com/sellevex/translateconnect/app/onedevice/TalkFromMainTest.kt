@@ -59,8 +59,7 @@ class TalkFromMainTest {
 
     /** Main's Talk, and the talk screen it starts, started as the system does. */
     private fun openTalk(main: MainActivity): ActivityController<V2VOneDeviceActivityWithoutLogin> {
-        main.binding.contentMain.footer.lytTabTalk.root.performClick()
-        idle()
+        MainScreen.tap(main.binding.contentMain.footer.lytTabTalk.root)
         return Robolectric.buildActivity(V2VOneDeviceActivityWithoutLogin::class.java, shadowOf(main).nextStartedActivity)
             .setup().also { idle() }
     }
