@@ -69,11 +69,11 @@ object Helper {
     }
 
     /**
-     * A content URI other apps can read, through the app's FileProvider ("<package>.fileprovider").
+     * A content URI other apps can read, through the app's FileProvider ("<package>.provider").
      */
     @JvmStatic
     fun prepareFileUri(context: Context, file: File): Uri =
-        FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
 
     @JvmStatic
     fun grantPermissionForIntent(context: Context, intent: Intent, uri: Uri) {

@@ -1,7 +1,9 @@
 package com.sellevex.baseui.vm
 
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 /**
  * The channel from a view model to its view: custom messages of type T and control messages go
@@ -49,12 +51,41 @@ class UiEventComunicator<T : UIMessageCustom> {
 
         override fun onActive() = handOn()
 
+        override fun observe(owner: LifecycleOwner, observer: Observer<in M>) = super.observe(owner, Guarded(observer))
+
+        override fun observeForever(observer: Observer<in M>) = super.observeForever(Guarded(observer))
+
+        /** LiveData removes the guarded observer it holds; a view removes its own. */
+        override fun removeObserver(observer: Observer<in M>) =
+            if (observer is MessageLiveData<*>.Guarded) super.removeObserver(observer) else super.removeObserver(Guarded(observer))
+
+        /**
+         * An observer that throws would leave LiveData's dispatch unfinished, and no later value
+         * would reach a view: a failure while a message is handed on is held and thrown to the
+         * putter once the dispatch ends.
+         */
+        private var failure: Exception? = null
+
+        private inner class Guarded(val observer: Observer<in M>) : Observer<M> {
+            override fun onChanged(value: M) {
+                try { observer.onChanged(value) } catch (e: Exception) { if (handing) failure = e else throw e }
+            }
+            override fun equals(other: Any?) = (other as? MessageLiveData<*>.Guarded)?.observer == observer
+            override fun hashCode() = observer.hashCode()
+        }
+
         /** A message put while one is being handed on waits for the loop, so none is skipped. */
         private fun handOn() {
             if (handing) return
             handing = true
-            while (hasActiveObservers() && waiting.isNotEmpty()) value = waiting.removeFirst()
-            handing = false
+            try {
+                while (hasActiveObservers() && waiting.isNotEmpty()) {
+                    value = waiting.removeFirst()
+                    failure?.let { failure = null; throw it }
+                }
+            } finally {
+                handing = false
+            }
         }
     }
 }

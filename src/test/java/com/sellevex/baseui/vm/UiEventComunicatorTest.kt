@@ -3,6 +3,7 @@ package com.sellevex.baseui.vm
 import android.os.Looper
 import androidx.lifecycle.Observer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,17 @@ class UiEventComunicatorTest {
 
         assertEquals(listOf<UIMessageCustom>(Open), first)
         assertEquals(listOf(Reminder, Open), second)
+    }
+
+    @Test
+    fun aMessageWhoseObserverThrowsReportsTheFailureToItsPutterAndTheNextMessageStillReachesTheView() {
+        val communicator = UiEventComunicator<UIMessageCustom>()
+        val seen = mutableListOf<UIMessageCustom>()
+        communicator.uiEventLiveData.observeForever { if (it == Open) throw IllegalStateException("share failed") else it?.let(seen::add) }
+
+        assertThrows(IllegalStateException::class.java) { communicator.putMessage(Open, true) }
+        communicator.putMessage(Reminder, true)
+
+        assertEquals(listOf<UIMessageCustom>(Reminder), seen)
     }
 }

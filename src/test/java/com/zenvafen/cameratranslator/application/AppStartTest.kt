@@ -1,9 +1,17 @@
 package com.zenvafen.cameratranslator.application
 
-import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import com.sellevex.app.common.premium.panels.onboard2.OnBoard2Fragment
+import com.sellevex.premium22.panels.base.ActivityFromFragment
+import com.zenvafen.cameratranslator.features.tutorial.TutorialActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.all
+import com.zenvafen.cameratranslator.sections.main.MainScreen.tap
 import com.zenvafen.cameratranslator.sections.policy.PolicyActivity
-import kotlinx.coroutines.runBlocking
+import com.zenvafen.cameratranslator.sections.policy.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -26,12 +35,25 @@ class AppStartTest {
     @After
     fun stopServers() = servers.forEach { it() }
 
+    /** Accepting the policy goes through the tutorial to the first-run panel, closed by its drawn close button. */
     @Test
     fun theLauncherOpensThePolicyOnTheFirstRunAndMainOnceItIsAccepted() {
         assertTrue(RuntimeEnvironment.getApplication() is Application)
-        assertEquals(PolicyActivity::class.java, AppStart.launch().javaClass)
+        val policy = AppStart.launch()
+        assertEquals(PolicyActivity::class.java, policy.javaClass)
 
-        runBlocking { PolicyRepositoryImpl(RuntimeEnvironment.getApplication()).agree() }
+        tap(policy.findViewById<View>(R.id.agreeButton)!!)
+        val tutorial = MainScreen.follow<TutorialActivity>(policy)
+        repeat(5) { tap(tutorial.first.findViewById<View>(R.id.buttonPrimary)!!) }
+        MainScreen.answer(policy, tutorial)
+        val host = MainScreen.follow<ActivityFromFragment>(policy)
+        val panel = host.first.supportFragmentManager.findFragmentByTag(ActivityFromFragment.TAG_PANEL)!!
+        assertTrue(panel is OnBoard2Fragment)
+        tap(panel.requireView().all<ImageView>().first())
+        MainScreen.answer(policy, host)
+        assertTrue(policy.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(policy).resultCode)
+
         assertEquals(MainActivity::class.java, AppStart.launch().javaClass)
     }
 }
