@@ -11,6 +11,8 @@ import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.cameratranslator.sections.main.MainScreen.all
+import com.zenvafen.cameratranslator.sections.main.MainScreen.answer
+import com.zenvafen.cameratranslator.sections.main.MainScreen.follow
 import com.zenvafen.cameratranslator.sections.main.MainScreen.tap
 import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
@@ -23,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -45,32 +46,6 @@ class DocumentsFromMainTest {
     @After
     fun tearDown() = servers.forEach { it() }
 
-    /** The screens started here, each with the screen that started it and its intent. */
-    private val starts = mutableMapOf<Activity, Pair<Activity, Intent>>()
-
-    /** The next intent that [from] starts for a result matching [matches]. */
-    private fun startedBy(from: Activity, matches: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        waitFor {
-            found = generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { matches(it.intent) }?.intent
-            found != null
-        }
-        return found!!
-    }
-
-    /** The screen of [type] that [from] starts, started in turn. */
-    private fun <A : Activity> open(from: Activity, type: Class<A>): A {
-        val intent = startedBy(from) { it.component?.className == type.name }
-        return Robolectric.buildActivity(type, intent).setup().get().also { starts[it] = from to intent }
-    }
-
-    /** [screen] finishes and the screen that started it takes its result. */
-    private fun close(screen: Activity) {
-        waitFor { screen.isFinishing }
-        val (from, intent) = starts.getValue(screen)
-        shadowOf(from).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-    }
-
     /** A DOCX of one paragraph (the least a word processor reads). */
     private fun docx(file: File, text: String) = file.apply {
         ZipOutputStream(outputStream()).use {
@@ -83,27 +58,32 @@ class DocumentsFromMainTest {
     fun aDocxPickedInDocumentsIsConvertedReadAndTranslatedInMain() {
         val main = MainScreen.start()
         tap(main.binding.contentMain.footer.lytTabDocument.root)
-        val documents = open(main, DocumentsActivity::class.java)
+        val (documents, toDocuments) = follow<DocumentsActivity>(main)
         tap(documents.window.decorView.all<FloatingActionButton>().single()) // the system picker
-        val pick = startedBy(documents) { it.action == Intent.ACTION_OPEN_DOCUMENT }
+        waitFor { shadowOf(documents).peekNextStartedActivity() != null }
+        val pick = shadowOf(documents).nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
         val file = docx(File(documents.filesDir, "note.docx"), "Hello friend")
         shadowOf(documents).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
-        val selector = open(documents, PageSelectorActivity::class.java)
+        val (selector, toSelector) = follow<PageSelectorActivity>(documents)
         val thumbnails = selector.binding.rvThumbnail
         waitFor { thumbnails.childCount == 1 }
         assertTrue("thumbnail too small to tap", thumbnails.getChildAt(0).width >= 48 * selector.resources.displayMetrics.density)
         tap(thumbnails.getChildAt(0))
         tapHeaderIcon(selector, PagesR.drawable.app_icon_next)
-        val crop = open(selector, CropActivity::class.java)
+        val (crop, toCrop) = follow<CropActivity>(selector)
         waitFor { crop.viewModel.images.size > 0 }
         tapHeaderIcon(crop, CropR.drawable.app_icon_next)
-        val ocr = open(crop, OcrActivity::class.java)
+        val (ocr, toOcr) = follow<OcrActivity>(crop)
         waitFor { ocr.viewModel.textOcr.value != null }
         tapHeaderIcon(ocr, OcrR.drawable.app_icon_next)
         waitFor { ocr.viewModel.vmTranslation.value != null }
         ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
-        listOf(ocr, crop, selector, documents).forEach(::close)
+        answer(crop, ocr to toOcr)
+        answer(selector, crop to toCrop)
+        answer(documents, selector to toSelector)
+        answer(main, documents to toDocuments)
 
         val translate = ViewModelProvider(main, main.viewModelFactory)[VMTranslation::class.java]
         waitFor { translate.translation.value?.text?.value?.trim() == "Hola amigo" }

@@ -40,17 +40,19 @@ object MainScreen {
 
     fun MainActivity.translationFragment() = supportFragmentManager.fragments.filterIsInstance<TranslationFragment>().single()
 
-    /** The screen that [caller] started last, started with its intent. */
+    /** The next screen that [caller] starts, started with its intent. */
     fun <T : Activity> follow(caller: Activity): Pair<T, Intent> {
+        waitFor { shadowOf(caller).peekNextStartedActivity() != null }
         val intent = shadowOf(caller).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() } to intent
     }
 
-    /** Hands the finished [screen]'s result back to [caller]. */
+    /** Hands the [screen]'s result back to [caller] once it finishes. */
     fun answer(caller: Activity, started: Pair<Activity, Intent>) {
         val (screen, intent) = started
+        waitFor { screen.isFinishing }
         shadowOf(caller).receiveResult(intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()
     }

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.Camera
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -16,6 +15,8 @@ import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.answer
+import com.zenvafen.cameratranslator.sections.main.MainScreen.follow
 import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
 import com.zenvafen.cameratranslator.sections.main.MainScreen.waitFor
 import com.zenvafen.cameratranslator.sections.translation.vm.VMTranslation
@@ -23,10 +24,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,24 +67,6 @@ class ScanFromMainTest {
     @After
     fun tearDown() = servers.forEach { it() }
 
-    private val startIntents = mutableMapOf<Activity, Intent>()
-
-    /** The screen that [from] started for a result, started in turn. */
-    private fun <A : Activity> next(from: Activity, type: Class<A>): A {
-        waitFor { shadowOf(from).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(from).nextStartedActivityForResult.intent
-        assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { startIntents[it] = intent }
-    }
-
-    /** [child] closes and [parent] takes its result, as the host hands it over. */
-    private fun returnResult(child: Activity, parent: Activity) {
-        waitFor { child.isFinishing }
-        assertTrue(child.javaClass.simpleName, child.isFinishing)
-        shadowOf(parent).receiveResult(startIntents.getValue(child), shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A grey desk with a white page on it; the page carries "Hello friend" as a QR code. */
     private fun page(): Bitmap {
         val picture = Bitmap.createBitmap(600, 500, Bitmap.Config.ARGB_8888)
@@ -97,32 +78,32 @@ class ScanFromMainTest {
     }
 
     /** Main, with the policy accepted, opens the camera from its Scan button. */
-    private fun openCamera(): Pair<MainActivity, CustomCameraActivity> {
+    private fun openCamera(): Pair<MainActivity, Pair<CustomCameraActivity, Intent>> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val main = MainScreen.start()
         MainScreen.tapScan(main)
-        val camera = next(main, CustomCameraActivity::class.java)
-        waitFor { camera.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
+        val camera = follow<CustomCameraActivity>(main)
+        waitFor { camera.first.supportFragmentManager.fragments.any { it is CustomCameraFragment } }
         return main to camera
     }
 
     /** Crop passes the page found on to OCR, which reads it; its translation is what Main opens. */
-    private fun cropReadAndTranslate(main: MainActivity, camera: CustomCameraActivity): String? {
-        val crop = next(camera, CropActivity::class.java)
-        waitFor { crop.viewModel.images.size > 0 }
-        tapHeaderIcon(crop, CropR.drawable.app_icon_next)
-        val ocr = next(crop, OcrActivity::class.java)
-        waitFor { ocr.viewModel.textOcr.value != null }
-        assertEquals("Hello friend", ocr.viewModel.textOcr.value)
-        tapHeaderIcon(ocr, OcrR.drawable.app_icon_next)
-        waitFor { ocr.viewModel.vmTranslation.value != null }
-        ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
+    private fun cropReadAndTranslate(main: MainActivity, camera: Pair<CustomCameraActivity, Intent>): String? {
+        val crop = follow<CropActivity>(camera.first)
+        waitFor { crop.first.viewModel.images.size > 0 }
+        tapHeaderIcon(crop.first, CropR.drawable.app_icon_next)
+        val ocr = follow<OcrActivity>(crop.first)
+        waitFor { ocr.first.viewModel.textOcr.value != null }
+        assertEquals("Hello friend", ocr.first.viewModel.textOcr.value)
+        tapHeaderIcon(ocr.first, OcrR.drawable.app_icon_next)
+        waitFor { ocr.first.viewModel.vmTranslation.value != null }
+        ocr.first.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
 
-        returnResult(ocr, crop)
-        returnResult(crop, camera)
-        returnResult(camera, main)
+        answer(crop.first, ocr)
+        answer(camera.first, crop)
+        answer(main, camera)
         val translate = ViewModelProvider(main, main.viewModelFactory)[VMTranslation::class.java]
         waitFor { translate.translation.value?.text?.value == "Hola amigo" }
         assertEquals(0, main.viewModel.position.value)
@@ -133,7 +114,7 @@ class ScanFromMainTest {
     fun aPhotoTakenFromMainsScanIsCroppedReadTranslatedAndOpenedInMain() {
         PictureCamera.picture = page()
         val (main, camera) = openCamera()
-        val cameraFragment = camera.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
+        val cameraFragment = camera.first.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
         MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
@@ -142,12 +123,12 @@ class ScanFromMainTest {
     @Test
     fun aGalleryPicturePickedInTheCameraHeaderIsCroppedReadAndTranslated() {
         val (main, camera) = openCamera()
-        tapHeaderIcon(camera, R.drawable.app_icon_opengallery)
-        waitFor { shadowOf(camera).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(camera).nextStartedActivityForResult.intent
+        tapHeaderIcon(camera.first, R.drawable.app_icon_opengallery)
+        waitFor { shadowOf(camera.first).peekNextStartedActivity() != null }
+        val pick = shadowOf(camera.first).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, pick.action)
-        val picture = File(camera.filesDir, "gallery.png").apply { outputStream().use { page().compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val picture = File(camera.first.filesDir, "gallery.png").apply { outputStream().use { page().compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(camera.first).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
     }
