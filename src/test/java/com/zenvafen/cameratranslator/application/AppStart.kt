@@ -98,7 +98,8 @@ object AppStart {
         return launcher
     }
 
-    private fun start(intent: Intent): Activity {
+    /** Starts the activity that [intent] names, as the system starts it. */
+    fun start(intent: Intent): Activity {
         val name = intent.component?.className
             ?: throw IllegalStateException("Started intent names no activity: $intent")
         @Suppress("UNCHECKED_CAST")

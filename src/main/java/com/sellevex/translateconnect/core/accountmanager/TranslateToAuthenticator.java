@@ -9,11 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.sellevex.translateconnect.app.login.view.LoginActivity;
+import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash;
 
 /**
- * Only addAccount is implemented; it hands the system an intent for LoginActivity so the login
- * screen handles adding an account.
+ * Only addAccount is implemented; it hands the system an intent for ActivityLoginSplash, the host
+ * of the log-in, sign-up and forgot-password screens, so those screens handle adding an account.
  */
 public class TranslateToAuthenticator extends AbstractAccountAuthenticator {
 
@@ -28,9 +28,9 @@ public class TranslateToAuthenticator extends AbstractAccountAuthenticator {
     public Bundle addAccount(AccountAuthenticatorResponse accountAuthenticatorResponse, String accountType,
                              String authTokenType, String[] requiredFeatures, Bundle bundle) throws NetworkErrorException {
 
-        Intent intent = new Intent(this.context, LoginActivity.class);
-        // The response is passed on so LoginActivity can report the outcome back to the
-        // AccountManager.
+        Intent intent = new Intent(this.context, ActivityLoginSplash.class);
+        // The response is passed on for the host to report the outcome back to the AccountManager;
+        // ActivityLoginSplash reads neither extra: it adds the account itself once logged in.
         intent.putExtra("ARG_IS_ADDING_NEW_ACCOUNT", true);
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, accountAuthenticatorResponse);
         Bundle result = new Bundle();

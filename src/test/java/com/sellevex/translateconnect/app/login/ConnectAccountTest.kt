@@ -1,27 +1,25 @@
 package com.sellevex.translateconnect.app.login
 
-import android.os.Looper
+import android.accounts.AccountManager
+import android.content.Intent
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import com.sellevex.translateconnect.R
-import com.sellevex.translateconnect.app.login.view.LoginFragment
-import com.sellevex.translateconnect.app.login.view.LoginView
-import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceActivity
-import com.sellevex.translateconnect.app.onedevice.view.V2VOneDeviceFragment
-import com.sellevex.translateconnect.app.signup.view.SignUpFragment
-import com.sellevex.translateconnect.app.signup.view.SignUpView
-import com.sellevex.translateconnect.core.net.service.TranslateToRequestParam
-import com.sellevex.translateconnect.databinding.TranslateConnectSignUpBinding
+import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
+import com.sellevex.translateconnect.core.accountmanager.TranslateToAuthenticator
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.all
+import com.zenvafen.dialogs.CustomDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +27,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ConnectAccountTest {
 
-    private val manager by lazy { (RuntimeEnvironment.getApplication() as ConnectDIInterface).diManager }
-    private val component by lazy { manager.appComponent }
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val accountType get() = app.getString(R.string.account_auth_token_type)
     private lateinit var servers: List<() -> Unit>
-    private val events = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -42,96 +39,64 @@ class ConnectAccountTest {
     @After
     fun tearDown() = servers.forEach { it() }
 
-    private fun waitFor(event: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (event !in events && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    /** Settings, Accounts, Add account: the authenticator's answer, started as the system starts it. */
+    private fun addAccount(): ActivityLoginSplash {
+        val answer = TranslateToAuthenticator(app).addAccount(null, accountType, null, null, null)
+        return AppStart.start(answer.getParcelable<Intent>(AccountManager.KEY_INTENT)!!) as ActivityLoginSplash
     }
 
-    private fun signUp(email: String) {
-        val presenter = component.signUpPresenter
-        presenter.attachView(object : SignUpView {
-            override fun showMissingFirstName() { events += "missing name" }
-            override fun showMissingLastName() { events += "missing last name" }
-            override fun showMissingEmail() { events += "missing email" }
-            override fun showEmailIsNotValid() { events += "bad email" }
-            override fun showMissingPassword() { events += "missing password" }
-            override fun showInvalidPassword() { events += "bad password" }
-            override fun showConfirmationPasswordIsNotCorrect() { events += "passwords differ" }
-            override fun showTosNotChecked() { events += "terms" }
-            override fun showPleaseWait() {}
-            override fun hidePleaseWait() {}
-            override fun finishSignUp(email: String, password: String) { events += "signed up" }
-            override fun showSomethingWentWrong() { events += "failed" }
-            override fun showEmailIsAlreadyExisted() { events += "taken" }
-            override fun showCheckInformation() { events += "check" }
-        })
-        presenter.signUp(TranslateToRequestParam.builder().firstName("Ana").lastName("Gil").email(email)
-            .password("secret1").confirmPassword("secret1").checkTos(true).build())
+    /** The view of the screen on top (the last fragment that is no dialog). */
+    private fun ActivityLoginSplash.screen(): View =
+        supportFragmentManager.fragments.last { it !is DialogFragment && it.view != null }.requireView()
+
+    private fun ActivityLoginSplash.tap(id: Int) =
+        MainScreen.tap(screen().findViewById<View>(id)!!.also { assertTrue("$it is disabled", it.isEnabled) })
+
+    /** Types each text into the drawn field that shows its hint. */
+    private fun ActivityLoginSplash.type(vararg fields: Pair<String, String>) = fields.forEach { (hint, text) ->
+        screen().all<EditText>().single { it.isShown && it.hint?.toString() == hint }.setText(text)
     }
 
-    private fun logIn(email: String, password: String) {
-        val presenter = component.loginPresenter
-        presenter.attachView(object : LoginView {
-            override fun setEmail(email: String?) {}
-            override fun setPassword(password: String?) {}
-            override fun setRememberUser(rememberUser: Boolean) {}
-            override fun setEnableLoginButton(enableLoginButton: Boolean) {}
-            override fun showPleaseWait() {}
-            override fun hidePleaseWait() {}
-            override fun finishLogin() { events += "logged in" }
-            override fun showForgotPassword() {}
-            override fun showSignUp() {}
-            override fun showEmailIsNotCorrect() { events += "bad email" }
-            override fun showPasswordIsNotCorrect() { events += "bad password" }
-            override fun showEmailOrPasswordIsNotCorrect() { events += "wrong credentials" }
-            override fun showNoInternetConnection() { events += "offline" }
-            override fun showSomethingWentWrong() { events += "failed" }
-            override fun showLogin() {}
-        })
-        presenter.onClickLogin(email, password, false)
+    private fun ActivityLoginSplash.signUp() {
+        tap(R.id.buttonRegister)
+        type("First name" to "Ana", "Last name" to "Gil", "Email" to "ana@example.com",
+            "Password" to "secret1", "Repeat the password" to "secret1")
+        MainScreen.tap(screen().all<CheckBox>().single())
+        tap(R.id.buttonSignUp)
+    }
+
+    /** The message that [host] shows, once shown; its OK closes it. */
+    private fun message(host: ActivityLoginSplash): List<String> {
+        fun dialog() = host.supportFragmentManager.findFragmentByTag(CustomDialog.CUSTOM_DIALOG)?.view
+        MainScreen.waitFor { dialog() != null }
+        return AppStart.visibleTexts(dialog()!!).also { MainScreen.tapText(dialog()!!, "OK") }
+    }
+
+    private fun loggedIn(host: ActivityLoginSplash) {
+        MainScreen.waitFor { host.isFinishing }
+        assertEquals(ActivityLoginSplash.LOGIN_LOGGED, shadowOf(host).resultCode)
+        assertEquals(listOf("ana@example.com"), AccountManager.get(app).getAccountsByType(accountType).map { it.name })
     }
 
     @Test
-    fun signingUpOnTheTalkScreenLogsInAndOpensTheTalk() {
-        manager.initializeTalk() // as TalkLauncher does before a talk screen opens
-        val talk = Robolectric.buildActivity(V2VOneDeviceActivity::class.java).setup().get()
-        val login = talk.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
-        login.requireView().findViewById<View>(R.id.buttonSignUp)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun addAccountSignsUpThenLogsInTellingATakenEmailAndAWrongPassword() {
+        val first = addAccount()
+        first.signUp()
+        loggedIn(first)
+        // Logged out as the app's Log out does (the screens that show it are hosted nowhere).
+        (app as ConnectDIInterface).diManager.appComponent.connectAccountManager.setLogout().blockingAwait()
+        assertTrue(AccountManager.get(app).getAccountsByType(accountType).isEmpty())
 
-        val signUp = talk.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single()
-        DataBindingUtil.bind<TranslateConnectSignUpBinding>(signUp.requireView())!!.layoutBody.apply {
-            priridexEditTextFirstName.setText("Ana")
-            priridexEditTextLastName.setText("Gil")
-            priridexEditTextEmail.setText("ana@example.com")
-            priridexEditTextPassword.setText("secret1")
-            priridexEditTextPasswordCheck.setText("secret1")
-            checkBoxTerms.isChecked = true
-            buttonSignUp.performClick()
-        }
-        // The talk screen answers once the user's profile (with the coins) has loaded: its
-        // please-wait layout goes.
-        fun pleaseWait() = talk.supportFragmentManager.fragments.filterIsInstance<V2VOneDeviceFragment>().singleOrNull()
-            ?.view?.findViewById<View>(R.id.fragment_v2vOneDevice_relativeLayout_pleaseWait)
-        MainScreen.waitFor { pleaseWait()?.visibility == View.GONE }
-
-        assertEquals(View.GONE, pleaseWait()?.visibility)
-        assertTrue(component.connectAccountManager.isLoggedWithConnect.blockingGet())
-    }
-
-    @Test
-    fun aTakenEmailOrAWrongPasswordIsTold() {
-        signUp("ana@example.com")
-        waitFor("signed up")
-        signUp("ana@example.com")
-        waitFor("taken")
-
-        logIn("ana@example.com", "wrong12")
-        waitFor("wrong credentials")
-
-        assertEquals(listOf("signed up", "taken", "wrong credentials"), events)
+        val second = addAccount()
+        second.signUp()
+        assertTrue(message(second).contains(app.getString(R.string.sign_up_screen_email_already_exists)))
+        second.tap(R.id.imageViewBack)
+        second.tap(R.id.buttonLogin)
+        second.type("Email" to "ana@example.com", "Password" to "wrong12")
+        second.tap(R.id.buttonSignIn)
+        assertTrue(message(second).contains(app.getString(R.string.login_screen_email_or_password_is_not_correct)))
+        second.type("Password" to "secret1")
+        second.tap(R.id.buttonSignIn)
+        loggedIn(second)
     }
 }
