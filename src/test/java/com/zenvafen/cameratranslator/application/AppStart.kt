@@ -35,15 +35,15 @@ import java.time.Duration
  */
 object AppStart {
 
+    /** The audio files played since the last [startServers], in the order played. */
+    val played = mutableListOf<String>()
+
     /**
      * Starts the local replacements of the servers the screens call and points their settings at
      * them (translation, OCR and conversion, the connect backend); the device is online, has a
      * speech engine ([DeviceSpeechEngine]) that speaks the app's languages, and plays audio files
      * (each file played is listed in [played]).
      */
-    /** The audio files played since the last [startServers], in the order played. */
-    val played = mutableListOf<String>()
-
     fun startServers(): List<() -> Unit> {
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!

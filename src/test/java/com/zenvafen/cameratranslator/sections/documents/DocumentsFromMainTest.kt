@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.sections.documents.pageselector.PageSelectorActivity
-import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
-import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.cameratranslator.sections.main.MainScreen.all
 import com.zenvafen.cameratranslator.sections.main.MainScreen.answer
@@ -29,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.zenvafen.cameratranslator.sections.documents.pageselector.R as PagesR
-import com.zenvafen.cameratranslator.sections.image.crop.R as CropR
-import com.zenvafen.cameratranslator.sections.image.ocr.R as OcrR
 
 /**
  * Documents from Main: a DOCX picked in the system picker of the Documents screen is converted to
@@ -72,16 +68,7 @@ class DocumentsFromMainTest {
         assertTrue("thumbnail too small to tap", thumbnails.getChildAt(0).width >= 48 * selector.resources.displayMetrics.density)
         tap(thumbnails.getChildAt(0))
         tapHeaderIcon(selector, PagesR.drawable.app_icon_next)
-        val (crop, toCrop) = follow<CropActivity>(selector)
-        waitFor { crop.viewModel.images.size > 0 }
-        tapHeaderIcon(crop, CropR.drawable.app_icon_next)
-        val (ocr, toOcr) = follow<OcrActivity>(crop)
-        waitFor { ocr.viewModel.textOcr.value != null }
-        tapHeaderIcon(ocr, OcrR.drawable.app_icon_next)
-        waitFor { ocr.viewModel.vmTranslation.value != null }
-        ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
-        answer(crop, ocr to toOcr)
-        answer(selector, crop to toCrop)
+        MainScreen.cropAndRead(selector)
         answer(documents, selector to toSelector)
         answer(main, documents to toDocuments)
 

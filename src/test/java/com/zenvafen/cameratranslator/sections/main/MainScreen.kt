@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellevex.baseui.header.AdapterIconsHeader
 import com.zenvafen.cameratranslator.application.Application
 import com.zenvafen.cameratranslator.repositories.policy.PolicyRepositoryImpl
+import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
+import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.translation.TranslationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.zenvafen.cameratranslator.sections.image.crop.R as CropR
+import com.zenvafen.cameratranslator.sections.image.ocr.R as OcrR
 
 /**
  * Main as the program starts it (its graph, the policy accepted), and the screens that Main's own
@@ -89,6 +93,24 @@ object MainScreen {
         assertTrue("$view is not drawn", view.isShown && view.getGlobalVisibleRect(Rect()))
         view.performClick()
         idle()
+    }
+
+    /**
+     * Crop, started by [from], passes its page on to OCR, whose text is translated and kept with
+     * its finish button; both hand their results back. The text that OCR read.
+     */
+    fun cropAndRead(from: Activity): String? {
+        val (crop, toCrop) = follow<CropActivity>(from)
+        waitFor { crop.viewModel.images.size > 0 }
+        tapHeaderIcon(crop, CropR.drawable.app_icon_next)
+        val (ocr, toOcr) = follow<OcrActivity>(crop)
+        waitFor { ocr.viewModel.textOcr.value != null }
+        tapHeaderIcon(ocr, OcrR.drawable.app_icon_next)
+        waitFor { ocr.viewModel.vmTranslation.value != null }
+        ocr.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
+        answer(crop, ocr to toOcr)
+        answer(from, crop to toCrop)
+        return ocr.viewModel.textOcr.value
     }
 
     /** Taps Main's Scan button, which sits between the footer's tabs (the footer's second view). */

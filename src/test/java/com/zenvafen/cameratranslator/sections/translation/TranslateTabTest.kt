@@ -81,7 +81,6 @@ class TranslateTabTest {
         val newText = MainScreen.follow<NewTextActivity>(main)
         newText.first.binding.contentNewText.editTextInput.setText(text)
         newText.first.binding.contentNewText.buttonTranslate.performClick()
-        waitFor { newText.first.isFinishing }
         MainScreen.answer(main, newText)
         waitFor { tab.lytTranslationTranslation.textViewInputTranslation.text.toString() == translation }
     }

@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zenvafen.cameratranslator.application.AppStart
-import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
-import com.zenvafen.cameratranslator.sections.image.ocr.OcrActivity
 import com.zenvafen.cameratranslator.sections.main.MainActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.cameratranslator.sections.main.MainScreen.answer
@@ -34,8 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
-import com.zenvafen.cameratranslator.sections.image.crop.R as CropR
-import com.zenvafen.cameratranslator.sections.image.ocr.R as OcrR
 
 /**
  * Scan: Main's Scan opens the camera; the photo taken, or a picture picked from the gallery in its
@@ -91,18 +87,7 @@ class ScanFromMainTest {
 
     /** Crop passes the page found on to OCR, which reads it; its translation is what Main opens. */
     private fun cropReadAndTranslate(main: MainActivity, camera: Pair<CustomCameraActivity, Intent>): String? {
-        val crop = follow<CropActivity>(camera.first)
-        waitFor { crop.first.viewModel.images.size > 0 }
-        tapHeaderIcon(crop.first, CropR.drawable.app_icon_next)
-        val ocr = follow<OcrActivity>(crop.first)
-        waitFor { ocr.first.viewModel.textOcr.value != null }
-        assertEquals("Hello friend", ocr.first.viewModel.textOcr.value)
-        tapHeaderIcon(ocr.first, OcrR.drawable.app_icon_next)
-        waitFor { ocr.first.viewModel.vmTranslation.value != null }
-        ocr.first.binding.translationTextBinding.lytButtons.lytFinishOk.imageViewSmallButton.performClick()
-
-        answer(crop.first, ocr)
-        answer(camera.first, crop)
+        assertEquals("Hello friend", MainScreen.cropAndRead(camera.first))
         answer(main, camera)
         val translate = ViewModelProvider(main, main.viewModelFactory)[VMTranslation::class.java]
         waitFor { translate.translation.value?.text?.value == "Hola amigo" }
