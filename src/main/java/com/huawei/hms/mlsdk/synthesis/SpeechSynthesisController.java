@@ -594,11 +594,9 @@ public class SpeechSynthesisController {
                 if (isTaskKnown(taskId)) {
                     Logger.info("SpeechSynthesisController", "TaskId:" + taskId + "is Exist");
                     synchronized (this.taskSegmentCounts) {
-                        // Only a normal end reports completion here. An interrupted end is
-                        // reported as complete only by clearData, with isInterrupted set to true.
-                        if (!segment.isEndInterrupted()) {
-                            this.callback.onDispatchSynthesisComplete(taskId, segment.isEndInterrupted());
-                        }
+                        // Both a normal and an interrupted end report completion here, with
+                        // isInterrupted taken from the end segment.
+                        this.callback.onDispatchSynthesisComplete(taskId, segment.isEndInterrupted());
                         Logger.info("SpeechSynthesisController", "processSegment one audioSegment.isEndInterrupted(): " + segment.isEndInterrupted());
                         this.taskSegmentCounts.remove(taskId);
                     }
@@ -877,6 +875,7 @@ public class SpeechSynthesisController {
         this.playerErrorCodes.put(Integer.valueOf(200), Integer.valueOf(11305));
         this.playerErrorCodes.put(Integer.valueOf(201), Integer.valueOf(11305));
         this.controllerThread = new ControllerThread();
+        new Thread(this.controllerThread).start();
         ListenerRegistry.getInstance().register(this.controllerThread);
         notifyStartThread();
         this.handlerThread = new HandlerThread("ControllerThread");
