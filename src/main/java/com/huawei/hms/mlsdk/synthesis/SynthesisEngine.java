@@ -52,9 +52,10 @@ public class SynthesisEngine extends BaseEngine {
         if (listener != null) {
             listener.onTaskStart(mSynthesisEvent.getTaskId());
         }
-        // The speaker id is derived again from the current person on every call, so a person set
-        // on the config after setConfig still takes effect.
+        // The speaker id and the request person are derived again from the current person on
+        // every call, so a person set on the config after setConfig still takes effect.
         config.setSpeakerId(JsonUtils.normalize(config.getPerson()));
+        configBuilder.setPerson(config.getPerson());
         configBuilder.setAudioFormat(config.getAudioFormat());
         // requestParams is a shared field that is replaced on each call. Each TextRequest captures
         // the instance that exists when it is built.
