@@ -208,8 +208,8 @@ public class TtsModelUtil {
             }
         }
         // If no framework string is contained in modelName, moduleInfoBean is still null here and
-        // this throws NullPointerException. That surfaces through the declared RuntimeException.
-        if (!TextUtils.isEmpty(moduleInfoBean.getFramework())) {
+        // no engine is created, so null is returned.
+        if (moduleInfoBean != null && !TextUtils.isEmpty(moduleInfoBean.getFramework())) {
             // The engine class and module name are both built from the framework string. For a
             // framework "x" they become "com.huawei.hms.mlkit.tts.x.TtsCreator" and
             // "huawei_module_mlkit_tts_x".
