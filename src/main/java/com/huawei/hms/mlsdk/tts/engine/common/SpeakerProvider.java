@@ -160,7 +160,7 @@ public class SpeakerProvider {
     }
 
     /**
-     * Returns 0 when the language appears in the cached online speaker JSON, 1 when it is absent
+     * Returns 0 when the language appears in the cached online or offline speaker JSON, 1 when it is absent
      * but a newer list was fetched, and 2 otherwise. With an empty cache the loop is skipped, so
      * the result is 1 or 2 only.
      */
@@ -170,9 +170,9 @@ public class SpeakerProvider {
             // "EN-US" matches "en-us". Online matching is exact.
             language = language.toLowerCase(Locale.ENGLISH);
         }
-        String speakerJson = getOnlineSpeakerJson();
+        String speakerJson = isOffline ? prefs.getString(TTS_OFFLINE_SPEAKER_JSON, "") : getOnlineSpeakerJson();
         JSONArray speakers = JsonUtils.parseArray(speakerJson);
-        // Offline mode reads the same online JSON but goes through parseSpeakers, which takes each
+        // Offline mode reads the cached offline model JSON and goes through parseSpeakers, which takes each
         // array entry's "language" field directly. Online mode uses the "available" filter, which
         // keeps every speaker.
         Set<MLTtsSpeaker> languages =
@@ -660,7 +660,7 @@ public class SpeakerProvider {
                                 String[] v1 = latest.split("\\.");
                                 String[] v2 = compared.split("\\.");
                                 try {
-                                    for (int i = 0; i < v1.length; i++) {
+                                    for (int i = 0; i < Math.min(v1.length, v2.length); i++) {
                                         int a = Integer.parseInt(v1[i]);
                                         int b = Integer.parseInt(v2[i]);
                                         if (a < b) {
@@ -711,8 +711,8 @@ public class SpeakerProvider {
     }
 
     /**
-     * Last step of the chain. Unlike the other steps, it has no empty-data skip, so an Italian
-     * response with no data reports 1 even when earlier languages succeeded.
+     * Last step of the chain. An Italian response with no data still saves the URLs collected
+     * from earlier languages.
      */
     private void queryItalianModels(final ResultCallback listener, final OkHttpClient client) {
         HttpClientManager.getInstance().query(JSON_KEY_OF_LANGUAGE_IT, client, "/v1/model/queryModel",
@@ -725,8 +725,11 @@ public class SpeakerProvider {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         String body = response.body().string();
-                        if (isValidResponse("offline", body)) {
-                            modelUrls.addAll(parseModelUrls(body));
+                        boolean noData = hasNoModelData(body);
+                        if (noData || isValidResponse("offline", body)) {
+                            if (!noData) {
+                                modelUrls.addAll(parseModelUrls(body));
+                            }
                             // Serializes every collected URL, including those kept from earlier
                             // refreshes. Because HashSet order is not fixed, an equal set can
                             // still serialize differently and be treated as new.
