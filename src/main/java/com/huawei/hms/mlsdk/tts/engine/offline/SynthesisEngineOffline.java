@@ -224,15 +224,25 @@ public class SynthesisEngineOffline extends SynthesisEngine {
                                     SynthesisEngineOffline.this.config.getSpeaker(), SynthesisEngineOffline.this.config.getSpeed(),
                                     SynthesisEngineOffline.this.config.getVolume(), SynthesisEngineOffline.this.config.getPitch(), "",
                                     SynthesisEngineOffline.this.config.getFilePath());
-                            // createEngine can throw, for example when no framework matches. The
-                            // catch below still signals waiters.
+                            // createEngine returns null when no framework matches, and can throw,
+                            // for example on a malformed model config. The catch below still
+                            // signals waiters.
                             ttsEngine = TtsModelUtil.createEngine(SynthesisEngineOffline.this.config.getModelName());
-                            // A null engine gets no init task, and in that case nothing signals
-                            // readyCondition.
+                            // A null engine gets no init task, so waiters on readyCondition are
+                            // signalled directly.
                             if (ttsEngine != null) {
                                 Task<Void> initializeTack = Tasks.callInBackground(new InitCallable(SynthesisEngineOffline.this, options));
                                 initializeTack.addOnSuccessListener(new SynthesisSuccessListener(SynthesisEngineOffline.this))
                                         .addOnFailureListener(new SynthesisFailureListener(SynthesisEngineOffline.this));
+                            } else {
+                                lock.lock();
+                                try {
+                                    // 唤醒条件变量等待的线程
+                                    readyCondition.signal();
+                                } finally {
+                                    // 释放锁
+                                    lock.unlock();
+                                }
                             }
                         } catch (IOException | RuntimeException e) {
                             Logger.debug("SynthesisEngine", "IOException: " + e.getMessage());
