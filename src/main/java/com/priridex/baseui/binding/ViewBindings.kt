@@ -1,5 +1,6 @@
 package com.priridex.baseui.binding
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.view.ViewCompat
@@ -114,8 +115,8 @@ fun View.setLayoutWidth(size: Float?) {
 fun View.setTouchListener(callback: () -> Boolean) {
     // Calling performClick keeps accessibility click handling working for views that use a touch
     // listener; the callback's result decides whether the touch is consumed.
-    setOnTouchListener { view, _ ->
-        view?.performClick()
+    setOnTouchListener { view, event ->
+        if (event?.action == MotionEvent.ACTION_UP) view?.performClick()
         callback()
     }
 }
