@@ -244,6 +244,7 @@ class VMObjectDetected(
             // run again.
             if (it is VMLabelDefault && it.status.value is AnchorStatus.Fail.RecognitionFail) {
                 it.reset()
+                putMessage(UiMessageObjectDetection.RetryDetection(this))
             } else if (it.status.value is AnchorStatus.Fail.TranslationFail) {
                 it.setTranslating()
                 translate.invoke(it, this@VMObjectDetected)
