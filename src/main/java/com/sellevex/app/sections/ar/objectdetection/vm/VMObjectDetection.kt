@@ -397,6 +397,7 @@ class VMObjectDetection @Inject constructor(
             analyzeBackground(vmObjectDetected, rgbImage, imageRotation, tap)
             return vmObjectDetected
         } else {
+            image.close()
             showObjectDetectionLimit()
             return null
         }
