@@ -132,11 +132,11 @@ class TextGraphic(
         val path = Path()
 
         // Uses the finished translation if ready, the default text while it is still pending, and
-        // the error text when there is no translation at all. The short error text is chosen when
-        // the full one only fits below 4 dp.
+        // the error text when there is no translation at all or it failed. The short error text is
+        // chosen when the full one only fits below 4 dp.
         val textResult = textTranslationDetected.translationDeferred
-            ?.takeIf { it.isCompleted }?.getCompleted()?.toText
-            ?: textTranslationDetected.translationDeferred?.let { textDefault }
+            ?.takeIf { it.isCompleted && !it.isCancelled }?.getCompleted()?.toText
+            ?: textTranslationDetected.translationDeferred?.takeIf { !it.isCancelled }?.let { textDefault }
             ?: calculateTextSize(textPaint, textError, points.width, points.height).let {
                 if (textPaint.textSize < 4.toPx()) {
                     textErrorShort

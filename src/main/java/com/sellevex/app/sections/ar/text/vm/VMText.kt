@@ -268,7 +268,7 @@ class VMText @Inject constructor(
             return
         val notNullList = textsTranslationDetected.filter { it.translationDeferred != null }
         notNullList.forEach {
-            it.translationDeferred?.await()
+            it.translationDeferred?.join()
         }
         hideLoadingUiThread()
         _result.postValue(AnalyzeResult(textsTranslationDetected,
@@ -314,8 +314,8 @@ class VMText @Inject constructor(
             return translationCache.findTranslationOrCreateAsync(originalText,
                                                                  sourceCode,
                                                                  toCode) {
-                withContext(Dispatchers.IO) {
-                    async {
+                viewModelScope.run {
+                    async(Dispatchers.IO) {
                         translationCoroutineRepository.translateNew(sourceCode,
                                                                     toCode,
                                                                     false,
