@@ -28,11 +28,11 @@ open class LoaderControlComplexImpl : LoaderControlComplex {
     override val loadingComplex: LiveData<Loading> = _loadingComplex
 
     /**
-     * True only while a loading with onCancel is listed. The token alone leaves this false, though
-     * loading is then true.
+     * True while any loading is listed, cancellable or not, as loading is; read from the list, so
+     * it holds before the change is emitted.
      */
     override fun isLoading(): Boolean =
-        loadingComplex.value != null
+        _loadings.size > 0
 
     override fun isLoading(loading: Loading): Boolean = _loadings.contains(loading)
 
