@@ -68,6 +68,7 @@ class UiEventComunicator<T : UIMessageCustom> {
 
         private inner class Guarded(val observer: Observer<in M>) : Observer<M> {
             override fun onChanged(value: M) {
+                if (value == null) return
                 try { observer.onChanged(value) } catch (e: Exception) { if (handing) failure = e else throw e }
             }
             override fun equals(other: Any?) = (other as? MessageLiveData<*>.Guarded)?.observer == observer
