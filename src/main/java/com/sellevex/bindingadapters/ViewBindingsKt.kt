@@ -4,6 +4,7 @@ package com.sellevex.bindingadapters
 
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -156,10 +157,10 @@ fun setOnLongClick(view: View, listener: () -> Boolean) {
 
 @BindingAdapter("baselibrary:onTouch")
 fun setTouchListener(view: View, callback: () -> Boolean) {
-    // The click is performed before the callback so accessibility click handling still fires, and
+    // On release, the click is performed before the callback so accessibility click handling still fires, and
     // the callback's result decides whether the touch is consumed.
-    view.setOnTouchListener { v, _ ->
-        v?.performClick()
+    view.setOnTouchListener { v, event ->
+        if (event?.action == MotionEvent.ACTION_UP) v?.performClick()
         callback()
     }
 }
