@@ -58,7 +58,7 @@ class CloudConverter(
             )
             formats.data.orEmpty().any { it.inputFormat == inputFormat && it.outputFormat == outputFormat }
         } catch (e: Exception) {
-            false
+            return false
         }
         if (allowCache) formatsCache[key] = result
         return result

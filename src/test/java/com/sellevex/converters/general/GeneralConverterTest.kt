@@ -37,11 +37,16 @@ class GeneralConverterTest {
         System.clearProperty("convert.server")
     }
 
-    private fun convert(key: String, source: File, format: String): Pair<File?, Exception?> {
+    private fun convert(
+        key: String,
+        source: File,
+        format: String,
+        converter: GeneralConverter = GeneralConverter(context, listOf(CloudConverter(context, { key }, useDebug = false, allowCache = false)))
+    ): Pair<File?, Exception?> {
         var result: File? = null
         var error: Exception? = null
         val destination = File(context.cacheDir, "out.pdf")
-        GeneralConverter(context, listOf(CloudConverter(context, { key }, useDebug = false, allowCache = false)))
+        converter
             .startConversion(ConversionData(format, "pdf", destination, source), { _, _ -> }, { result = it }, { error = it })
         val end = System.currentTimeMillis() + 20_000
         while (result == null && error == null && System.currentTimeMillis() < end) {
@@ -65,5 +70,19 @@ class GeneralConverterTest {
         val source = File(context.cacheDir, "note.txt").apply { writeText("Hello") }
         val (_, error) = convert("", source, "txt")
         assertNotNull(error)
+    }
+
+    @Test
+    fun aFormatCheckThatFailedIsMadeAgainOnceTheKeyArrives() {
+        var key = ""
+        val converter = GeneralConverter(context, listOf(CloudConverter(context, { key }, useDebug = false)))
+        val source = File(context.cacheDir, "note.txt").apply { writeText("Hello later") }
+        assertNotNull(convert(key, source, "txt", converter).second)
+
+        key = "key"
+        val (pdf, error) = convert(key, source, "txt", converter)
+        assertNull(error)
+        val text = PDDocument.load(pdf!!).use { PDFTextStripper().getText(it) }
+        assertTrue(text.contains("Hello later"))
     }
 }
