@@ -32,9 +32,9 @@ class GeneralConverter(
     }
 
     private fun createIntermediateFile(extension: String): File {
-        // The millisecond timestamp keeps intermediate names distinct; two files made in the same
-        // millisecond share one name.
-        return createCacheFile(INTERMEDIATE_TEMP_FILE + "_" + System.currentTimeMillis() + "." + extension)
+        // The millisecond timestamp plus a random UUID keeps intermediate names distinct, even for
+        // files made in the same millisecond.
+        return createCacheFile(INTERMEDIATE_TEMP_FILE + "_" + System.currentTimeMillis() + "_" + java.util.UUID.randomUUID() + "." + extension)
     }
 
     private suspend fun getConverter(inputFormat: String, outputFormat: String): Converter? {
