@@ -47,9 +47,9 @@ open class CacheLRURepository<K, V>(
     private suspend fun putFirst(item: Pair<K, V>) {
         cacheMutex.withLock {
             // Reference check skips the move when this exact pair already leads; putElement always
-            // builds a new pair, so it still removes an equal older pair and reinserts.
+            // builds a new pair, so it still removes any older pair with the same key and reinserts.
             if (cache.firstOrNull() !== item) {
-                cache.remove(item)
+                cache.removeAll { it.first == item.first }
                 cache.add(0, item)
             }
             // Remove itens antigos
