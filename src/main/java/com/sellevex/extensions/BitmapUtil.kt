@@ -304,10 +304,10 @@ fun Bitmap.saveImageToStorage(
 }
 
 /**
- * ratio uses integer division, so for example 1280 / 720 gives 1 and 720 / 1280 gives 0.
+ * ratio is the bitmap's own width to height aspect, which is kept when scaling down.
  */
 fun Bitmap.maxSize(maxWidth : Int,maxHeight : Int) : Bitmap{
-    val ratio = maxWidth / maxHeight
+    val ratio = width.toFloat() / height
     val widthDiff = maxWidth - width
     val heightDiff = maxHeight - height
     return if( widthDiff < 0 || heightDiff < 0){
@@ -316,10 +316,10 @@ fun Bitmap.maxSize(maxWidth : Int,maxHeight : Int) : Bitmap{
         // The smaller (more negative) diff marks the side that overshoots its limit more.
         if(widthDiff < heightDiff){
             newWidth = maxWidth
-            newHeight = maxWidth*ratio
+            newHeight = (maxWidth / ratio).toInt()
         }
         else{
-            newWidth = maxHeight * ratio
+            newWidth = (maxHeight * ratio).toInt()
             newHeight = maxHeight
         }
         Bitmap.createScaledBitmap(this, newWidth, newHeight, true)

@@ -6,6 +6,7 @@ import android.graphics.Color
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.sellevex.core.Size
 import com.sellevex.ocr.core.exception.EmptyOCRException
 import com.sellevex.ocr.google.GoogleCloudVision
 import com.sellevex.ocr.microsoft.MicrosoftCloudVision
@@ -72,6 +73,16 @@ class GeneralCloudVisionTest {
         // only Google detects objects, so Microsoft is never asked
         val result = vision("google-key").computeOcr(picture("Dog\nCat"), "en", isText = false)
         assertEquals(listOf("Dog", "Cat"), result.results)
+    }
+
+    @Test
+    fun recognisesAPictureLargerThanAPortraitMaxSize() {
+        // the 400x400 picture is scaled into a 300x600 limit before it is sent
+        val vision = GeneralCloudVision(
+            context, listOf(GoogleCloudVision(context, { "google-key" }, context.packageName, "signature", { Size(300, 600) }))
+        )
+        val result = vision.computeOcr(picture("Hola mundo"), "es")
+        assertEquals(listOf("Hola mundo"), result.results)
     }
 
     @Test(expected = EmptyOCRException::class)
