@@ -49,9 +49,9 @@ fun File.getInputStream(
     return try {
         context.contentResolver.openInputStream(uriFromProvider(context, provider))
     } catch (e: Exception) {
-        // Fallback when the provider lookup throws: the plain path is parsed as a Uri; a null
+        // Fallback when the provider lookup throws: the file is opened through a file Uri; a null
         // stream from either branch ends in IOException.
-        context.contentResolver.openInputStream(Uri.parse(this.path)) ?: throw IOException("No se ha podido obtener el inputStream")
+        context.contentResolver.openInputStream(Uri.fromFile(this)) ?: throw IOException("No se ha podido obtener el inputStream")
     } ?: throw IOException("No se ha podido obtener el inputStream")
 }
 
