@@ -21,7 +21,7 @@ fun Context.isAppInstalled(packageName: String): Boolean {
 
 fun Context.launchApp(packageName: String?) {
     packageName?.let {
-        startActivity(packageManager.getLaunchIntentForPackage(it))
+        packageManager.getLaunchIntentForPackage(it)?.let { intent -> startActivity(intent) }
     }
 }
 
