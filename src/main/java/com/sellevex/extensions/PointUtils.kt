@@ -14,14 +14,14 @@ import kotlin.math.hypot
 fun List<PointF>.calculatePolygonRect(): RectF {
     val rectF = RectF(0f, 0f, 0f, 0f)
 
-    this.forEach {
-        if (rectF.left == 0f || it.x < rectF.left) {
+    this.forEachIndexed { index, it ->
+        if (index == 0 || it.x < rectF.left) {
             rectF.left = it.x
         }
         if (it.x > rectF.right) {
             rectF.right = it.x
         }
-        if (rectF.top == 0f || it.y < rectF.top) {
+        if (index == 0 || it.y < rectF.top) {
             rectF.top = it.y
         }
         if (it.y > rectF.bottom) {
