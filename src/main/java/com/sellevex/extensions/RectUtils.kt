@@ -53,9 +53,9 @@ fun RectF.relativeToAbsolute(imageWidth: Int, imageHeight: Int): RectF {
 
 fun RectF.toPoints(): List<PointF> {
     val listPoint : MutableList<PointF> = mutableListOf()
-    listPoint.add(PointF(this.top, this.left))
-    listPoint.add(PointF(this.top, this.right))
-    listPoint.add(PointF(this.bottom, this.right))
-    listPoint.add(PointF(this.bottom, this.left))
+    listPoint.add(PointF(this.left, this.top))
+    listPoint.add(PointF(this.right, this.top))
+    listPoint.add(PointF(this.right, this.bottom))
+    listPoint.add(PointF(this.left, this.bottom))
     return listPoint
 }
