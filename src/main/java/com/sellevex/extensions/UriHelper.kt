@@ -135,10 +135,10 @@ fun Uri.getBitmapScaled(
     maxPixels: Long = 3686400L,
     qualityConfig: Bitmap.Config? = null
 ): Bitmap? {
-    // The descriptor returned by openFileDescriptor is never closed here; a null descriptor gives
+    // The descriptor returned by openFileDescriptor is closed once decoding returns; a null descriptor gives
     // a null bitmap. The default 3686400 equals 2560 x 1440 pixels.
     return context.contentResolver.openFileDescriptor(this, "r")
-        ?.fileDescriptor?.getBitmap(maxPixels, qualityConfig)
+        ?.use { it.fileDescriptor?.getBitmap(maxPixels, qualityConfig) }
 }
 
 /**
