@@ -34,10 +34,11 @@ fun getPathFromUri(context: Context, fileUri: Uri): String? {
             }
         } else if (isDownloadsDocument(uri1)) {
             val fileName = DocumentsContract.getDocumentId(uri1)
+            // A download document id that is not a numeric row id is queried on the document Uri
+            // itself.
+            val id = fileName.toLongOrNull() ?: return getDataColumn(context, uri1, null, null)
             var uri = Uri.parse("content://downloads/public_downloads")
-            // The download document id must be a numeric row id, because toLong throws on anything
-            // else.
-            uri = ContentUris.withAppendedId(uri, fileName.toLong())
+            uri = ContentUris.withAppendedId(uri, id)
             val data = getDataColumn(context, uri, null, null)
             // An empty string from getDataColumn counts as found, so the my_downloads fallback is
             // only tried on null.
@@ -47,7 +48,7 @@ fun getPathFromUri(context: Context, fileUri: Uri): String? {
             // The my_downloads fallback is resolved by the content branch below, with the same id
             // and no selection.
             uri1 = Uri.parse("content://downloads/my_downloads")
-            uri1 = ContentUris.withAppendedId(uri1, fileName.toLong())
+            uri1 = ContentUris.withAppendedId(uri1, id)
         } else if (isMediaDocument(uri1)) {
             val docId = DocumentsContract.getDocumentId(uri1)
             val split = docId.split(":").toTypedArray()
