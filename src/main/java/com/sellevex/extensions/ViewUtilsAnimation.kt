@@ -75,6 +75,7 @@ fun View.expand(instant:Boolean = false) {
     val targetHeight = this.measuredHeight
 
     if(instant){
+        this.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         this.visibility = View.VISIBLE
     }
     else {
