@@ -91,7 +91,7 @@ class UpdateHelperImpl(
     ) {
         // The immediate flow is started only when an update is offered or already running and the
         // immediate type is allowed; otherwise the store page is opened.
-        if ((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) || ((appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS))
+        if (((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) || ((appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)))
             && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
         ) {
             try {
@@ -177,9 +177,8 @@ class UpdateHelperImpl(
                 // A failed store lookup yields null here, so the caller continues normally instead
                 // of being forced to update.
                 if (appUpdateInfo != null && appUpdateInfo.availableVersionCode() >= remoteVersion) {
-                    // Unlike the other outcomes, this callback runs on the IO worker rather than
-                    // the main thread.
-                    listener.needUpdateImmediate()
+                    // Like the other outcomes, this callback is posted to the main thread.
+                    withContext(Dispatchers.Main) { listener.needUpdateImmediate() }
                 } else
                     withContext(Dispatchers.Main) { listener.continueNormal() }
             } else
