@@ -26,7 +26,7 @@ class TranslationCacheDeferredRepository(private val maxSize: Int = DEFAULT_SIZE
         create: suspend () -> Deferred<Translation?>
     ): TranslationDeferredWrapper = mutex.withLock {
         val key = "$fromLanguageCode|$toLanguageCode|$text"
-        cache[key]?.let { return@withLock TranslationDeferredWrapper(false, it) }
+        cache[key]?.takeIf { !it.isCancelled }?.let { return@withLock TranslationDeferredWrapper(false, it) }
         val deferred = create()
         cache[key] = deferred
         TranslationDeferredWrapper(true, deferred)

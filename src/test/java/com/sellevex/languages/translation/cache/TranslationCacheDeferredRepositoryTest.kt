@@ -1,6 +1,7 @@
 package com.sellevex.languages.translation.cache
 
 import com.sellevex.languages.translation.model.Translation
+import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,6 +31,18 @@ class TranslationCacheDeferredRepositoryTest {
         assertSame(first.translationDeferred, again.translationDeferred)
         assertTrue(otherPair.created)
         assertEquals(2, requests)
+        assertEquals("es:hello", again.translationDeferred?.await()?.toText)
+    }
+
+    @Test
+    fun aRequestThatFailedIsMadeAgainOnTheNextCall() = runBlocking {
+        val repository = TranslationCacheDeferredRepository()
+        val failed = CompletableDeferred<Translation?>().apply { completeExceptionally(IOException("network down")) }
+
+        repository.findTranslationOrCreateAsync("hello", "en", "es") { failed }
+        val again = repository.findTranslationOrCreateAsync("hello", "en", "es") { request("hello") }
+
+        assertTrue(again.created)
         assertEquals("es:hello", again.translationDeferred?.await()?.toText)
     }
 
