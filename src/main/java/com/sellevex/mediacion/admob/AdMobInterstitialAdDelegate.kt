@@ -1,6 +1,7 @@
 package com.sellevex.mediacion.admob
 
 import android.app.Activity
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -55,6 +56,7 @@ class AdMobInterstitialAdDelegate(
         interstitialAd = null
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() = listener.onAdClosed()
+            override fun onAdFailedToShowFullScreenContent(error: AdError) = listener.onAdClosed()
         }
         ad.show(current)
         return true
