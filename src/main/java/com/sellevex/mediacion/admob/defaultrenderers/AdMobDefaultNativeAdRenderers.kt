@@ -13,7 +13,7 @@ abstract class AdMobDefaultNativeAdRenderer(private val parent: ViewGroup, priva
     override fun renderNativeAd(nativeAd: NativeAd) {
         parent.removeAllViews()
         val content = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
-        listOfNotNull(nativeAd.headline, nativeAd.body, nativeAd.callToAction).take(lines).forEach {
+        listOfNotNull(nativeAd.headline, nativeAd.body.takeIf { lines > 2 }, nativeAd.callToAction).take(lines).forEach {
             content.addView(TextView(parent.context).apply { text = it })
         }
         parent.addView(content)
