@@ -2,6 +2,7 @@ package com.sellevex.sound.speaker
 
 import android.media.MediaPlayer
 import io.reactivex.Completable
+import io.reactivex.CompletableEmitter
 import java.io.File
 
 /**
@@ -10,6 +11,8 @@ import java.io.File
 class SinglePlayer {
 
     private var mediaPlayer: MediaPlayer? = null
+
+    private var currentEmitter: CompletableEmitter? = null
 
     val isPlaying: Boolean
         @Synchronized get() = mediaPlayer != null
@@ -20,7 +23,10 @@ class SinglePlayer {
     fun play(file: File): Completable = Completable.create { emitter ->
         stop()
         val player = MediaPlayer()
-        synchronized(this) { mediaPlayer = player }
+        synchronized(this) {
+            mediaPlayer = player
+            currentEmitter = emitter
+        }
         player.setOnCompletionListener {
             release(player)
             emitter.onComplete()
@@ -61,6 +67,10 @@ class SinglePlayer {
             } catch (e: Exception) {
             }
             it.release()
+        }
+        currentEmitter?.let {
+            currentEmitter = null
+            it.onComplete()
         }
     }
 }

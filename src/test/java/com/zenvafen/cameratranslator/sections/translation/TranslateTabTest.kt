@@ -73,6 +73,21 @@ class TranslateTabTest {
         assertEquals(listOf("Hello world" to "Hola mundo", "Hello friend" to "Hola amigo"), history.translations.list.map { it.textSource to it.textTranslation })
     }
 
+    @Test
+    fun aSpeechStoppedByATapOnSpeakPlaysAgainOnTheNextTap() {
+        val main = MainScreen.start()
+        val speak = main.translationFragment().binding.lytTranslationSource.lytHeader.lytSpeak.imageViewSmallButton
+        translate(main, "Hello friend", "Hola amigo")
+        waitFor { AppStart.played.size == 1 }
+        speak.performClick()
+        waitFor { AppStart.played.size == 2 }
+        // A tap while it plays stops it; the next tap plays it again.
+        speak.performClick()
+        idle()
+        speak.performClick()
+        waitFor { AppStart.played.size == 3 }
+    }
+
     /** Types [text] in the new-text screen that a tap on the source opens, and waits for its [translation]. */
     private fun translate(main: MainActivity, text: String, translation: String) {
         val tab = main.translationFragment().binding
