@@ -35,10 +35,12 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
     private final TreeMap<String, TaskToSpeech> mTasks;
     private OnInitListener mOnInitListener;
     /**
-     * A single slot for the task waiting on an engine switch; a new assignment replaces the
-     * previous one.
+     * A single slot for the task waiting on an engine switch; a new assignment moves the
+     * previous one to mEarlierPendingTasks.
      */
     private TaskToSpeech mPendingTaskChangingTts;
+    private final List<TaskToSpeech> mEarlierPendingTasks = new ArrayList<>();
+    private long mLastUtteranceTime;
 
     public RobustTts(Context context) {
         this(context, new ArrayList<>());
@@ -76,9 +78,11 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
             initializeFailoverTextToSpeech();
             task.getListener().onError(new Exception("El TTS no está inicializado"));
         } else {
-            // Ids are millisecond timestamps, so two tasks in the same millisecond share a key and
-            // the later put replaces the earlier task.
-            String utteranceId = String.valueOf(System.currentTimeMillis());
+            // Ids are millisecond timestamps, raised by one when needed so that each task gets its
+            // own key.
+            long utteranceTime = Math.max(System.currentTimeMillis(), mLastUtteranceTime + 1);
+            mLastUtteranceTime = utteranceTime;
+            String utteranceId = String.valueOf(utteranceTime);
             mTasks.put(utteranceId, task);
             HashMap<String, String> ttsParams = new HashMap<>();
             ttsParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceId);
@@ -106,6 +110,11 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
         // Resubmits the task that was waiting for the engine switch started by its language error.
         TaskToSpeech task = mPendingTaskChangingTts;
         mPendingTaskChangingTts = null;
+        List<TaskToSpeech> earlierTasks = new ArrayList<>(mEarlierPendingTasks);
+        mEarlierPendingTasks.clear();
+        for (TaskToSpeech earlierTask : earlierTasks) {
+            saveSoundToFile(earlierTask);
+        }
         if (task != null) {
             saveSoundToFile(task);
 
@@ -139,6 +148,9 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener {
                 // HuaweiTts. The return skips that fallback while the task waits.
                 if (task.getTriedTtsEngines() < mFailoverTextToSpeech.getTtsEnginesCount()) {
                     task.increaseTriedTtsEngines();
+                    if (mPendingTaskChangingTts != null) {
+                        mEarlierPendingTasks.add(mPendingTaskChangingTts);
+                    }
                     mPendingTaskChangingTts = task;
                     return;
                 } else {
