@@ -68,12 +68,13 @@ class TranslateConnectEditTextWithIcon : LinearLayout {
         val size =
             context.resources.getDimension(R.dimen.translate_connect_edittext_with_icon_icon_size).toInt()
         addView(imageViewIcon, LinearLayout.LayoutParams(size, size))
-        // Width 0 with no weight; the field's width depends on layout params set elsewhere.
+        // Width 0 with weight 1, so the field fills the space left beside the icon.
         addView(
             textInputLayout,
             LinearLayout.LayoutParams(
                 0,
                 LayoutParams.WRAP_CONTENT,
+                1f,
             )
         )
 
