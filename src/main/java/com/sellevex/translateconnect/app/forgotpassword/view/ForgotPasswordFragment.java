@@ -113,6 +113,9 @@ public class ForgotPasswordFragment extends MvpFragment<ForgotPasswordView, Forg
         // Disposed on every pause, so a reset request still running when the screen leaves never
         // reports back.
         presenter.dispose();
+        displayWait(false);
+        displaySendResetLinkButton(true);
+        setEnabledEmailEditText(true);
     }
 
     @Override
