@@ -263,6 +263,8 @@ public class V2VOneDeviceActivity extends AppCompatActivity implements
         }
 
         // Shown under WAIT_DIALOG so hidePleaseWait can find it.
-        waitDialog.show(getSupportFragmentManager(), WAIT_DIALOG);
+        if (!waitDialog.isAdded()) {
+            waitDialog.show(getSupportFragmentManager(), WAIT_DIALOG);
+        }
     }
 }
