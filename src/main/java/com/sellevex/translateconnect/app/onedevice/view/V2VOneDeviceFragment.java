@@ -47,6 +47,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
 import timber.log.Timber;
 
@@ -514,6 +515,7 @@ public class V2VOneDeviceFragment extends V2VOneDeviceFragmentKt implements V2VO
         Toast.makeText(requireActivity(), R.string.automic_non_stop, Toast.LENGTH_LONG).show();
     }
 
+    @OnPermissionDenied(Manifest.permission.RECORD_AUDIO)
     void showDeniedPermission() {
         updateAutomicStatus(false);
         if (listener != null) {
