@@ -14,7 +14,7 @@ import com.sellevex.translateconnect.app.twodevices.viewModel.status.ChatRoomInf
 import com.sellevex.translateconnect.app.twodevices.viewModel.status.ChatRoomInfo.Status.MISSED
 
 @BindingAdapter("imageButtonFinishCallStatus")
-fun setStatusCallImage(view: AppCompatImageButton, status: ChatRoomInfo.Status) {
+fun setStatusCallImage(view: AppCompatImageButton, status: ChatRoomInfo.Status?) {
 
     @DrawableRes val imageId = when (status) {
 
