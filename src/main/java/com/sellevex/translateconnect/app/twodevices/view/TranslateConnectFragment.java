@@ -1,6 +1,5 @@
 package com.sellevex.translateconnect.app.twodevices.view;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -273,6 +272,7 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
                         .positive(R.string.ok)
                         .build(requireContext());
                 dialog.setButtonListener((CustomDialog.CustomDialogButton button) -> {
+                    resetCurrentAdvice();
                     if (CustomDialog.CustomDialogButton.POSITIVE.equals(button)) {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -280,19 +280,8 @@ public class TranslateConnectFragment extends TranslateConnectFragmentKt {
                         startActivity(intent);
                     }
                 });
-                // Both cancel and dismiss clear the advice, so either way of closing frees the
-                // microphone click path.
-                dialog.onDismiss(new DialogInterface() {
-                    @Override
-                    public void cancel() {
-                        resetCurrentAdvice();
-                    }
-
-                    @Override
-                    public void dismiss() {
-                        resetCurrentAdvice();
-                    }
-                });
+                // Its button clears the advice, freeing the microphone click path; a cancel leaves
+                // it, which the microphone click treats as no advice.
                 dialog.show(getFragmentManager());
                 break;
         }
