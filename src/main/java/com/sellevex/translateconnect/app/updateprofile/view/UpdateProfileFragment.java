@@ -242,16 +242,17 @@ public class UpdateProfileFragment extends Fragment {
     }
 
     /**
-     * Falls back to "profile" only when the query returns no cursor. If the provider lacks
-     * DISPLAY_NAME or returns no rows, getString is called on an invalid position.
+     * Falls back to "profile" when the query returns no cursor, or the provider lacks
+     * DISPLAY_NAME or returns no rows.
      */
     private String queryName(ContentResolver resolver, Uri uri) {
         Cursor returnCursor = resolver.query(uri, null, null, null, null);
         String name = "profile";
         if (returnCursor != null) {
             int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            returnCursor.moveToFirst();
-            name = returnCursor.getString(nameIndex);
+            if (nameIndex >= 0 && returnCursor.moveToFirst()) {
+                name = returnCursor.getString(nameIndex);
+            }
             returnCursor.close();
         }
         return name;
@@ -322,9 +323,10 @@ public class UpdateProfileFragment extends Fragment {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String name = queryName(getContext().getContentResolver(), data.getData());
 
-                // If createTempFile returned null, the sink cannot be opened and the copy step
-                // yields null, so nothing is set.
-                File file = saveContentToFile(data.getData(), createTempFile(name));
+                // If createTempFile returned null, the copy step is skipped and yields null, so
+                // nothing is set.
+                File tempFile = createTempFile(name);
+                File file = tempFile != null ? saveContentToFile(data.getData(), tempFile) : null;
 
                 if (file != null) {
                     // Stored in the ViewModel until the next update call; the preview is shown
