@@ -304,6 +304,9 @@ public class V2VUsersFragment extends Fragment {
             }
         });
 
+        if (model == null) {
+            return binding.getRoot();
+        }
         binding.setHeaderData(model.getHeaderBinding());
         deactivateSearch();
 
@@ -340,6 +343,9 @@ public class V2VUsersFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (modelStatus == null) {
+            return;
+        }
         // A logged-out user is sent out through the status model. Otherwise the model
         // re-initializes on every resume, which emits LOADING and then OK again.
         if (!modelStatus.isUserLogged()) {
