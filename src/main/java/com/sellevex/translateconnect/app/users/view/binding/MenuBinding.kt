@@ -46,7 +46,7 @@ class MenuBinding(
             mStatus.postValue(TranslateConnectUsersVM.Status.LOADING)
             // When mDisposables is null the logout still runs, but the subscription is not tracked
             // and cannot be disposed with the others.
-            mDisposables?.add(
+            val disposable =
                 AccountUtil.logout(
                     translateToUserManager,
                     mConnectAccountManager,
@@ -70,7 +70,7 @@ class MenuBinding(
                             Timber.e(e, "Error al cerrar la sesi\u00c3\u00b3n del usuario")
                         }
                     })
-            )
+            mDisposables?.add(disposable)
         }
     }
 
