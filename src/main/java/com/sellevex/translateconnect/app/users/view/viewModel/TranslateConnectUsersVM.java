@@ -385,7 +385,7 @@ public class TranslateConnectUsersVM extends ViewModel {
 
     /**
      * Looks up the user by id and then invites them. When no user is found the Maybe completes
-     * empty; only an error resets the status, so onComplete leaves it at INVITING.
+     * empty, and onComplete returns the status to OK as an error does.
      */
     public void inviteToChat(String otherUserId) {
         mStatus.setValue(Status.INVITING);
@@ -425,6 +425,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                     public void onComplete() {
                         // Reached when the lookup returned no user.
                         Timber.e("No se ha podido crear el chat a partir del id del usuario");
+                        mStatus.setValue(Status.OK);
                     }
 
                 }));
@@ -482,12 +483,13 @@ public class TranslateConnectUsersVM extends ViewModel {
                 .subscribeWith(new DisposableObserver<ConnectingChatWithAction>() {
                     @Override
                     public void onNext(ConnectingChatWithAction action) {
-                        // This save blocks the main thread until it completes. A failure is only
-                        // logged, so the invitation event is still handled.
+                        // This save runs in the background without blocking the main thread. A
+                        // failure is only logged, so the invitation event is still handled.
                         try {
-                            mFbRealtimeDb.saveLastChatsLogView(mMe.getId(),
+                            mDisposables.add(mFbRealtimeDb.saveLastChatsLogView(mMe.getId(),
                                         System.currentTimeMillis())
-                                    .blockingAwait();
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(() -> { }, error -> Timber.e(error)));
                         } catch (RuntimeException e) {
                             Timber.e(e);
                         }
@@ -676,9 +678,9 @@ public class TranslateConnectUsersVM extends ViewModel {
                     public void onSuccess(ExtendedLocale extendedLocale) {
                         mSelectedLocale.setValue(extendedLocale);
 
-                        // The flag is never reset, so every later language choice also runs
+                        // The flag is cleared here, so only the first-use choice runs
                         // initialization again.
-                        if (mAskingLanguageFirstTime.get()) {
+                        if (mAskingLanguageFirstTime.getAndSet(false)) {
                             internalInitialize();
                         }
                     }
