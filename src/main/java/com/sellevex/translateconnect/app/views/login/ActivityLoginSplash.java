@@ -123,6 +123,9 @@ public class ActivityLoginSplash extends AppCompatActivity implements LoginFragm
      * report a result.
      */
     private void processLoginStatus(LoginSplashVM.LoginStatus loginStatus) {
+        if (loginStatus != LoginSplashVM.LoginStatus.WAITING) {
+            hidePleaseWait();
+        }
         switch (loginStatus) {
             case BAD_CREDENTIALS:
                 showCustomDialog(R.string.login_screen_email_or_password_is_not_correct);
