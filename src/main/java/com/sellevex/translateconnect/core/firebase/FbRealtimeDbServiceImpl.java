@@ -753,11 +753,12 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
                                 }
 
                                 if (!ChatRoom.ChatStatus.MISSED.equals(chatRoom.getStatus())) {
-                                    // Unlike updateChat, this loop does not skip equal keys, so
-                                    // each member also gets a chats_log/<self>/<self>/stablished
+                                    // As in updateChat, equal keys are skipped, so only pairs of
+                                    // distinct members get a chats_log/<member>/<other>/stablished
                                     // entry.
                                     for (String memberKey : chatRoom.getMembers().keySet()) {
                                         for (String member2Key : chatRoom.getMembers().keySet()) {
+                                            if (memberKey.equals(member2Key)) continue;
                                             objectToUpdate.put("v2/prod/chats_log/"
                                                     + memberKey + "/"
                                                     + member2Key
@@ -789,50 +790,8 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
 
                     if (commit) {
                         Timber.d("Actualizado con \u00e9xito");
-                        emitter.onComplete();
                     } else {
                         Timber.d("No actualizado");
-
-                        if (databaseError != null) {
-                            emitter.onError(databaseError.toException());
-                        } else if (dataSnapshot == null || dataSnapshot.getValue() == null) {
-                            emitter.onError(new Exception("No hay datasnapshot despu\u00e9s de actualizar el ChatRoom"));
-                        } else {
-                            ChatRoom chatRoom = dataSnapshot.getValue(ChatRoom.class);
-                            if (chatRoom == null) {
-                                emitter.onError(new Exception("No hay chatRoom despu\u00e9s de actualizar el ChatRoom"));
-                            } else {
-                                Map<String, Object> objectToUpdate = new HashMap<>();
-
-                                if (!ChatRoom.ChatStatus.CONNECTING.equals(chatRoom.getStatus())) {
-
-                                    for (String connectingChatUid : chatRoom.getInvitations().keySet()) {
-                                        objectToUpdate.put("v2/prod/connecting_chats/" + connectingChatUid, null);
-                                    }
-
-                                    if (!ChatRoom.ChatStatus.MISSED.equals(chatRoom.getStatus())) {
-                                        for (String memberKey : chatRoom.getMembers().keySet()) {
-                                            for (String member2Key : chatRoom.getMembers().keySet()) {
-                                                objectToUpdate.put("v2/prod/chats_log/"
-                                                        + memberKey + "/"
-                                                        + member2Key
-                                                        + "/stablished", true);
-                                            }
-                                        }
-                                    }
-                                }
-
-                                if (!objectToUpdate.isEmpty()) {
-                                    firebaseDatabase.getReference().updateChildren(objectToUpdate, (databaseError2, databaseReference) -> {
-                                        emitter.onError(new Exception("Error desconocido. Objetos relacionados actualizados"));
-                                    });
-                                } else {
-                                    emitter.onError(new Exception("Error desconocido"));
-                                }
-
-                            }
-                        }
-
                     }
                 }
             });
@@ -1104,6 +1063,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
             })
             .flatMapCompletable(chat ->
                 updateChat(chat)
+                .take(1)
                 .ignoreElements()
             )
             .observeOn(Schedulers.io());
@@ -1127,9 +1087,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
                                 emitter.onNext(true);
                                 emitter.onComplete();
                             });
-
+                            return;
                         }
                     }
+                    emitter.onNext(false);
+                    emitter.onComplete();
                 }
 
                 @Override

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.sellevex.translateconnect.app.twodevices.view.V2VTwoDevicesActivity
 import com.sellevex.translateconnect.core.firebase.FbRealtimeDbServiceImpl
+import com.sellevex.translateconnect.core.model.ChatRoom
 import com.sellevex.translateconnect.core.model.ChatUser
 import com.sellevex.translateconnect.core.model.ConnectingChatWithAction
 import com.sellevex.translateconnect.core.service.SpeechRecognizedText
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectChatTest {
@@ -68,5 +70,14 @@ class ConnectChatTest {
         idleUntil { "hello" in AppStart.visibleTexts(chat.window.decorView) }
 
         assertTrue(AppStart.visibleTexts(chat.window.decorView).contains("hello"))
+    }
+
+    @Test
+    fun aChatClosedByErrorEndsMissed() {
+        val db = FbRealtimeDbServiceImpl()
+        val chatUid = db.inviteToChatSingle(ana, listOf(ana, ben), "es").blockingGet()
+
+        assertTrue(db.closeChatByErrorCompletable(ben, chatUid).blockingAwait(10, TimeUnit.SECONDS))
+        assertEquals(ChatRoom.ChatStatus.MISSED, db.getChatRoomOnce(chatUid).blockingGet().status)
     }
 }
