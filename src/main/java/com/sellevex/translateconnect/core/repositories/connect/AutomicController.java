@@ -78,7 +78,7 @@ public class AutomicController {
      * Moves to WAITING only if still in PLAYING_CLIN, so a state change that arrived during the
      * sound is not overwritten.
      */
-    private void clinPlayed() {
+    private synchronized void clinPlayed() {
         if (automicStatus == InternalStatus.PLAYING_CLIN) {
             internalUpdateStatus(InternalStatus.WAITING);
         }
@@ -87,7 +87,7 @@ public class AutomicController {
     /**
      * Only leaves PLAYING or the start state; an empty queue seen while listening changes nothing.
      */
-    private void emptyRemoteMessages() {
+    private synchronized void emptyRemoteMessages() {
         if (automicStatus == null || automicStatus == InternalStatus.PLAYING) {
             internalUpdateStatus(InternalStatus.PLAYING_CLIN);
         }
@@ -97,7 +97,7 @@ public class AutomicController {
      * Keeps the field and the subject in step: the guards read the field, while start() reacts to
      * the subject.
      */
-    private void internalUpdateStatus(InternalStatus status) {
+    private synchronized void internalUpdateStatus(InternalStatus status) {
         automicStatus = status;
         mAutomicStatus.onNext(status);
     }
@@ -106,7 +106,7 @@ public class AutomicController {
      * Leaving LISTENING_AND_RECEIVING goes straight to PLAYING, because remote messages arrived
      * while the user was talking.
      */
-    private void localUserNotTalking() {
+    private synchronized void localUserNotTalking() {
         if(automicStatus == InternalStatus.LISTENING) {
             internalUpdateStatus(InternalStatus.WAITING);
         } else if (automicStatus == InternalStatus.LISTENING_AND_RECEIVING){
@@ -114,7 +114,7 @@ public class AutomicController {
         }
     }
 
-    private void localUserTalking() {
+    private synchronized void localUserTalking() {
         if(automicStatus == InternalStatus.WAITING) {
             internalUpdateStatus(InternalStatus.LISTENING);
         }
@@ -155,7 +155,7 @@ public class AutomicController {
     /**
      * While the user is talking, new messages are only noted, so the local speech is not cut off.
      */
-    private void thereAreRemoteMessages() {
+    private synchronized void thereAreRemoteMessages() {
         if(automicStatus == null || automicStatus == InternalStatus.WAITING) {
             internalUpdateStatus(InternalStatus.PLAYING);
         } else if(automicStatus == InternalStatus.LISTENING) {
@@ -248,9 +248,11 @@ public class AutomicController {
                                                             // marked as final; if it was already final, nothing
                                                             // is emitted, which avoids a duplicate.
                                                             if(lastRecognized != null && !lastRecognized.isFinal()) {
+                                                                SpeechRecognizedText last = lastRecognized;
+                                                                lastRecognized = null;
                                                                 return Observable.just(
-                                                                        new SpeechRecognizedText(lastRecognized.getRecognizedText(),
-                                                                                lastRecognized.getLanguageCode(), true));
+                                                                        new SpeechRecognizedText(last.getRecognizedText(),
+                                                                                last.getLanguageCode(), true));
                                                             } else {
                                                                 return Observable.empty();
                                                             }
