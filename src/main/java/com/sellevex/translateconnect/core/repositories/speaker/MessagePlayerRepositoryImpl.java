@@ -156,7 +156,9 @@ public class MessagePlayerRepositoryImpl implements MessagesPlayerRepository {
         // only once.
         if(mPaused.compareAndSet(false,true)){
             Timber.d("[Player] Pausado");
-            mMediaPlayer.pause();
+            if (mCurrentMessage != null && !mReleased.get()) {
+                mMediaPlayer.pause();
+            }
         }
     }
 
