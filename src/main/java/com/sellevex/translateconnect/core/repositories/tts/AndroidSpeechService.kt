@@ -81,12 +81,15 @@ class AndroidSpeechService(
 
                     // From Lollipop the utterance id is a direct argument; older APIs take it in a
                     // params map.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         tts.synthesizeToFile(text, Bundle(), file, text)
                     } else {
                         val map = HashMap<String, String>()
                         map[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = text
                         tts.synthesizeToFile(text, map, file.absolutePath)
+                    }
+                    if (result == TextToSpeech.ERROR) {
+                        emitter.onError(Exception("TTS ($tts) rechazó la generación del audio para el texto: $text"))
                     }
                 }
     }
