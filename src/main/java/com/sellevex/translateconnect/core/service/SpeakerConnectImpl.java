@@ -248,11 +248,11 @@ public class SpeakerConnectImpl implements SpeakerConnect {
 
                 if (message == null) {
                     try {
-                        // An interrupt during the sleep clears the interrupted flag, so the loop
-                        // may run one more pass; disposal relies on the later isInterrupted check
-                        // or the empty-queue exit.
+                        // An interrupt during the sleep clears the interrupted flag; it is set
+                        // again so the loop ends at the next isInterrupted check.
                         sleep(millisUntilComplete);
                     } catch (InterruptedException e) {
+                        interrupt();
                     }
                     // An empty poll ends the run only after a full wait of millisUntilComplete
                     // with the queue still empty and no final message pending; while
@@ -278,6 +278,10 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                     // play strictly one after another on the shared player.
                     playMessage(mp, message).blockingForEach(emitter::onNext);
                 } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InterruptedException) {
+                        interrupt();
+                        break;
+                    }
                     Timber.e(e, "Error al reproducir el mensaje '%s'", message.getRecognizedText());
                     emitter.onNext(new TranslateVoiceMessage(
                             message.getId(),
