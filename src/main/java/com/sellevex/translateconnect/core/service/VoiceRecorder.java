@@ -57,6 +57,9 @@ public class VoiceRecorder {
 
     public void stop() {
         running = false;
+        if (lastVoiceHeardMillis != Long.MAX_VALUE) {
+            end();
+        }
         if (thread != null) {
             thread.interrupt();
             thread = null;
