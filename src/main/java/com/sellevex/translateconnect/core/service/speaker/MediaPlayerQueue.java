@@ -33,6 +33,7 @@ public class MediaPlayerQueue extends Thread {
 
     private final AtomicBoolean running = new AtomicBoolean(true);
     private final AtomicBoolean paused = new AtomicBoolean(false);
+    private final AtomicBoolean busy = new AtomicBoolean(false);
 
     public MediaPlayerQueue(TextToSpeechServiceRepository textToSpeech, Map<String, String> apiKeys) {
         this.textToSpeech = textToSpeech;
@@ -92,9 +93,8 @@ public class MediaPlayerQueue extends Thread {
     @Override
     public void run() {
         while (running.get()) {
-            // Nothing here waits for playback to finish. The next item can be polled and reuse the
-            // player while the previous message may still be playing.
-            MessageAndEmitter item = messages.poll();
+            // No item is polled while the previous message still holds the player.
+            MessageAndEmitter item = busy.get() ? null : messages.poll();
             if (item != null) {
                 // Messages whose subscriber has already disposed are dropped without generating
                 // audio.
@@ -134,16 +134,27 @@ public class MediaPlayerQueue extends Thread {
                                 emitter.onNext(cloneMessage(message, false, true));
                             if (!emitter.isDisposed())
                                 emitter.onComplete();
+                            synchronized (MediaPlayerQueue.this) {
+                                busy.set(false);
+                                MediaPlayerQueue.this.notifyAll();
+                            }
                         });
                         mediaPlayer.prepare();
+                        busy.set(true);
                         // If pause() was called while the audio was being fetched, the message
                         // stays prepared but does not start until play().
                         if (!paused.get())
                             mediaPlayer.start();
                     } catch (IOException exp) {
                         Timber.e(exp, "Error al abrir el audio correspondiente al mensaje '%s'", message.getRecognizedText());
+                        mediaPlayer.reset();
+                        mediaPlayer.setOnStatusChangeListener(null);
+                        mediaPlayer.setOnCompletionListener(null);
+                        if (!emitter.isDisposed())
+                            emitter.onError(exp);
                     } catch (RuntimeException exp) {
                         Timber.e(exp, "Error al reproducir el mensaje encolado '%s'", message.getRecognizedText());
+                        busy.set(false);
                         if (!item.getEmitter().isDisposed())
                             item.getEmitter().onError(exp);
                     }
@@ -151,9 +162,10 @@ public class MediaPlayerQueue extends Thread {
             } else {
                 synchronized (this) {
                     try {
-                        // Woken by addMessage or terminate. The loop checks running again after
-                        // waking.
-                        wait();
+                        // Woken by addMessage, terminate or the end of playback. The loop checks
+                        // running again after waking.
+                        if (busy.get() || messages.isEmpty())
+                            wait();
                     } catch (InterruptedException exp) {
 
                     }
