@@ -33,6 +33,8 @@ public class MediaPlayerWithQueue extends Thread {
      */
     private volatile boolean playing = true;
     private volatile boolean paused = false;
+    // True while a message is prepared and has not yet completed.
+    private volatile boolean loaded = false;
 
     private final MediaPlayerEx mediaPlayer= new MediaPlayerEx();
 
@@ -59,6 +61,14 @@ public class MediaPlayerWithQueue extends Thread {
     }
 
     public void resumePlay() {
+        // Restarts the loaded message before clearing the flag, so the worker keeps waiting on it.
+        if (paused && loaded) {
+            try {
+                mediaPlayer.start();
+            } catch (IllegalStateException exp) {
+
+            }
+        }
         paused = false;
         synchronized (this) {
             notifyAll();
@@ -103,6 +113,7 @@ public class MediaPlayerWithQueue extends Thread {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
+                loaded = false;
                 mp.stop();
                 mp.reset();
                 // Wakes run(), which is waiting while isPlaying() is true; after reset() that
@@ -125,6 +136,7 @@ public class MediaPlayerWithQueue extends Thread {
             }
         });
         mediaPlayer.prepare();
+        loaded = true;
         // The player is started before the paused check, so a paused queue still emits a "started"
         // status and then a "paused" one.
         mediaPlayer.start();
