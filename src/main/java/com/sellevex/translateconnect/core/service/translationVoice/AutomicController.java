@@ -163,9 +163,10 @@ public class AutomicController {
 
                         @Override
                         public void onError(Throwable exp) {
-                            // Errors are only logged. The status is not advanced, so the manager
-                            // stays in PLAYING.
+                            // Errors are logged and the status is advanced as on completion, so
+                            // the manager leaves PLAYING.
                             Timber.d(exp, "Error reproduciendo la cola de mensajes");
+                            statusManager.playedAllRemoteUserMessagesAndClin();
                         }
 
                         @Override
