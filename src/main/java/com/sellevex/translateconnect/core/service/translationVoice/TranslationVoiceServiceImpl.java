@@ -278,9 +278,12 @@ public class TranslationVoiceServiceImpl implements TranslationVoiceLocalUserSer
         }
 
         private void startTalking(RxMicWithAutoPause.MicStateStartTalking micStateStartTalking) {
-            // Closes any previous recognition and observer so only one recognition is open at a
-            // time.
-            release();
+            // Closes any previous recognition so only one recognition is open at a time; its
+            // observer stays subscribed to deliver the final text.
+            if (rxRecognition != null) {
+                rxRecognition.finishRecognizing();
+                rxRecognition = null;
+            }
 
             rxRecognition = RxGoogleSpeechRecognition.startRecognizing(mApi, sampleRate, firstLanguage, secondLanguage);
 
