@@ -25,7 +25,7 @@ object AccountUtil {
     private fun releaseFirebaseToken(fbRealtimeDbService: FbRealtimeDbService?, v2VSettings: V2VSettings, userId: String): Completable {
 
         // The token is read once, when the stream is built, not when it is subscribed.
-        return Single.just(v2VSettings.pushDeviceToken)
+        return Single.just(v2VSettings.pushDeviceToken ?: "")
                 .flatMapCompletable { token ->
                     if (token.isNotEmpty() && fbRealtimeDbService != null) {
                         fbRealtimeDbService.unregisterUserDeviceCompletable(userId, token)
