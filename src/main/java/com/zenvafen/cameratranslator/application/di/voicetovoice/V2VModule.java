@@ -20,6 +20,7 @@ import com.sellevex.translateconnect.core.repositories.UserMetadataRepositoryImp
 import com.sellevex.translateconnect.core.service.ServicesKeysProvider;
 import com.sellevex.translateconnect.core.usermanager.TranslateToUserManager;
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIManager;
+import com.zenvafen.cameratranslator.BuildConfig;
 import com.zenvafen.cameratranslator.R;
 import com.zenvafen.cameratranslator.application.ApplicationPreferenceHelper;
 import com.zenvafen.cameratranslator.application.di.DaggerScope;
@@ -192,9 +193,9 @@ public class V2VModule {
         Timber.tag("create retrofit").d(baseUrl);
 
         HttpLoggingInterceptor httpLoggingInterceptor=new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, headers included, for every call on
-        // this client.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debug builds, BODY level logs full request and response bodies, headers included, for
+        // every call on this client; release builds log nothing.
+        httpLoggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // A new OkHttpClient is built per call to this method, so clients made here do not share a
         // connection pool.
