@@ -605,8 +605,8 @@ public class CameraPresenter extends MvpBasePresenter<CameraContract.CameraView>
     private void translateAndShowResult(final Map<String, String> apis, final String fromLanguage, final String ocrText, final boolean isOCR) {
         mCompositeDisposable.add(priridexTranslate (
                 apis,
-                languageHelper.getEnglish(),
                 fromLanguage,
+                languageHistoryHelper.getSecondExtendedLocale("CAMERA_LANGUAGE", languageHelper.getSecondDefaultLanguage()).getLanguageCode(),
                 ocrText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -684,7 +684,7 @@ public class CameraPresenter extends MvpBasePresenter<CameraContract.CameraView>
                         translateAndShowResult (
                                 apis,
                                 fromLanguage,
-                                ocrText, false);
+                                result.getToText (), false);
                     }
 
                     @Override
