@@ -162,7 +162,7 @@ abstract class FragmentAppBase<T : ViewDataBinding, V : VMBaseApp> :
                 showErrorDialog(
                     message.message, message.messageString, message.icon, finish = message.finish,
                     showAdd = viewModel.needShowAd(),
-                    cancelable = message.finish
+                    cancelable = !message.finish
                 )
             }
 
