@@ -304,12 +304,12 @@ public class LanguageBarBindingImpl extends LanguageBarBinding implements com.ze
                 }
                 break;
             }
-            // Ids 3 and 1 both call openSelector(true).
+            // Id 3 calls openSelector(false) and id 1 calls openSelector(true).
             case 3: {
                 {
                     vmJavaLangObjectNull = (vm) != (null);
                     if (vmJavaLangObjectNull) {
-                        vm.openSelector(true);
+                        vm.openSelector(false);
                     }
                 }
                 break;

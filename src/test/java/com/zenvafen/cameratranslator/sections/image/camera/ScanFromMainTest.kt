@@ -7,12 +7,18 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.hardware.Camera
 import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.sections.main.MainActivity
+import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
+import com.zenvafen.cameratranslator.sections.main.MainScreen.all
 import com.zenvafen.cameratranslator.sections.main.MainScreen.answer
 import com.zenvafen.cameratranslator.sections.main.MainScreen.follow
 import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
@@ -103,6 +109,29 @@ class ScanFromMainTest {
         MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
+    }
+
+    @Test
+    fun theTranslationHalfOfCropsLanguageBarChangesTheTranslationLanguage() {
+        PictureCamera.picture = page()
+        val (_, camera) = openCamera()
+        val cameraFragment = camera.first.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
+        MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
+        val (crop, _) = follow<CropActivity>(camera.first)
+        val translationHalf = crop.binding.barLanguageSelector.imageViewFlagRight.parent as ViewGroup
+        MainScreen.tap(translationHalf)
+        val selector = follow<LanguageSelectionActivity>(crop)
+        val list = selector.first.findViewById<RecyclerView>(com.sellevex.helper.languages.R.id.helper_languages_list)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        val rows = (0 until list.childCount).map { i ->
+            list.getChildAt(i).let { it.findViewById<TextView>(com.sellevex.helper.languages.R.id.langaugeNameTextView)?.text ?: (it as? TextView)?.text ?: "" }.toString()
+        }
+        list.getChildAt(rows.indexOf("French")).performClick()
+        answer(crop, selector)
+        crop.binding.executePendingBindings()
+
+        assertEquals("French", translationHalf.all<TextView>().single().text.toString())
     }
 
     @Test
