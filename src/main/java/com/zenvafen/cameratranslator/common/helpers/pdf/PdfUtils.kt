@@ -5,6 +5,7 @@ import com.sellevex.extensions.saveBitmap
 import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File
+import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -74,12 +75,12 @@ object PdfUtils {
 
       val imagePixels = convertedWidth * convertedHeight
       if ( imagePixels > maxPixels ) {
-        // Integer division, so the ratio is floored and both sides are divided by the same whole
-        // number.
-        val ratio = imagePixels / maxPixels
+        // Both sides are divided by the square root of the area ratio, so their product stays
+        // within maxPixels.
+        val ratio = sqrt(imagePixels.toDouble() / maxPixels)
 
-        convertedWidth  = convertedWidth  / ratio
-        convertedHeight = convertedHeight / ratio
+        convertedWidth  = (convertedWidth  / ratio).toInt()
+        convertedHeight = (convertedHeight / ratio).toInt()
       }
 
       pageToBitmapExact(pdfiumCore, pdfDocument, page, convertedWidth, convertedHeight)
