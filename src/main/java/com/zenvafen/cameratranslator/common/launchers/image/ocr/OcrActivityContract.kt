@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
-class OcrActivityContract : ActivityResultContract<InputOcrActivity, ResultOcrActivity>() {
+class OcrActivityContract : ActivityResultContract<InputOcrActivity, ResultOcrActivity?>() {
     companion object {
         /**
          * Appended to the running package name, so the activity must sit under that package at
