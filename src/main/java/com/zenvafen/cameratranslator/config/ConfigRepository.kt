@@ -41,12 +41,14 @@ class ConfigRepository(appConfigHelperRx: AppConfigHelperRx) {
         return getSubscriptionConfig().map { it.keys }
     }
 
+    @Synchronized
     fun getSubscriptionConfig(): Observable<AppConfig> {
         // Must run first so that subscription is initialised before it is read.
         loadConfig()
         return subscription
     }
 
+    @Synchronized
     fun loadConfig() {
         if (connecting.compareAndSet(false, true)) {
             subscription = observableConfig
