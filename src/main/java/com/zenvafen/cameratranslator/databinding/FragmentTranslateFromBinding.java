@@ -24,7 +24,7 @@ public abstract class FragmentTranslateFromBinding extends ViewDataBinding {
   @NonNull
   public final View buttonsLayout;
 
-  @NonNull
+  @Nullable
   public final TextView createPdfText;
 
   @NonNull
