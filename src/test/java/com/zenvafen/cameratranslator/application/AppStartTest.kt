@@ -3,6 +3,7 @@ package com.zenvafen.cameratranslator.application
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
 import com.sellevex.app.common.premium.panels.onboard2.OnBoard2Fragment
 import com.sellevex.premium22.panels.base.ActivityFromFragment
 import com.zenvafen.cameratranslator.features.tutorial.TutorialActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,5 +57,18 @@ class AppStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(policy).resultCode)
 
         assertEquals(MainActivity::class.java, AppStart.launch().javaClass)
+    }
+
+    /** A rotation on the tutorial's second slide keeps it on that slide. */
+    @Test
+    fun theTutorialKeepsItsSlideWhenTheScreenIsRotated() {
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup()
+        MainScreen.idle()
+        tap(tutorial.get().findViewById<View>(R.id.buttonPrimary)!!)
+        tutorial.recreate()
+        MainScreen.idle()
+
+        val images = tutorial.get().findViewById<ViewPager2>(com.zenvafen.cameratranslator.features.tutorial.R.id.viewPagerImages)!!
+        assertEquals(1, images.currentItem)
     }
 }

@@ -17,10 +17,12 @@ class TutorialActivity: AppCompatActivity() {
             finish()
         }
 
-        // Replace, not add, so recreating the activity does not stack a second fragment on top.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.frameLayoutRoot, TutorialFragment())
-            .commit()
+        // Only set on first creation, so a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frameLayoutRoot, TutorialFragment())
+                .commit()
+        }
 
         // The callback is always enabled, so the tutorial can only be left through the close
         // message.
