@@ -190,9 +190,8 @@ public class FavouritesFragment extends Fragment implements HistoryContract.Hist
     @Override
     public void onColorSelection(@NonNull ColorChooserDialog dialog, @ColorInt int selectedColor) {
         isColorSelected = true;
-        // currentFromResultSelected must be set by changeFavouriteColor first when no filter is
-        // active, or updateItemStarColor dereferences null.
-        if (!isFilterActive) updateItemStarColor(selectedColor);
+        // A pick recolours the item set by changeFavouriteColor; without one it filters the list.
+        if (currentFromResultSelected != null) updateItemStarColor(selectedColor);
         else {
             this.selectedColor = selectedColor;
             setFilterList(this.selectedColor);
@@ -315,7 +314,7 @@ public class FavouritesFragment extends Fragment implements HistoryContract.Hist
      */
     public void updateData() {
         if (favouritesAdapter != null) {
-            if (!isFilterActive) updateFavourites(getFilterOptions());
+            if (!isFilterActive || selectedColor == null) updateFavourites(getFilterOptions());
             else setFilterList(selectedColor);
         }
     }
