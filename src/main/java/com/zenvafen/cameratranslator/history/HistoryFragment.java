@@ -114,7 +114,7 @@ public class HistoryFragment extends Fragment {
     }
 
     private void initViewPager() {
-        mPagerAdapter = new PagerAdapter(this, getFragmentManager());
+        mPagerAdapter = new PagerAdapter(this, getChildFragmentManager());
         viewPagerHistory.setAdapter(mPagerAdapter);
         viewPagerHistory.setOffscreenPageLimit(TAB_COUNT);
     }
