@@ -159,8 +159,10 @@ public class HistoryRecordFragment extends Fragment implements HistoryContract.H
 
     @Override
     public void clickItem(FromResult fromResult) {
-        // Unlike the other callbacks, this one has no null check on fragment.
-        fragment.onClickItem(fromResult);
+        // Like the other callbacks, this one does nothing when fragment is null.
+        if (fragment != null) {
+            fragment.onClickItem(fromResult);
+        }
     }
 
     @Override
