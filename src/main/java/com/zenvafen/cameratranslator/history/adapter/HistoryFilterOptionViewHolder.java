@@ -60,11 +60,13 @@ public class HistoryFilterOptionViewHolder extends RecyclerView.ViewHolder {
             starImage.setColorFilter(null);
         }
 
-        // -2 also passes the check above, so the star is tinted first and then hidden. Visibility
-        // is never set back to VISIBLE, so a recycled holder keeps its star hidden.
+        // -2 also passes the check above, so the star is tinted first and then hidden. Every other
+        // colour sets it back to VISIBLE, because holders are recycled.
         if(this.filterOption.getColor() == -2){
             starImage.setVisibility(View.GONE);
             filterText.setText(selectAllString + " (" + this.filterOption.getTotalHistory() + ")");
+        } else {
+            starImage.setVisibility(View.VISIBLE);
         }
 
         // The old listener is removed before setChecked, or restoring the state would write it
