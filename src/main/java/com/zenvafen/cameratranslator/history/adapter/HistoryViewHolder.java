@@ -73,7 +73,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder
         fromFlagImageView.setImageResource(fromLocale.getFlagId());
         fromResultTextView.setText(Html.fromHtml(fromResult.getText()));
 
-        // A record with no translations keeps whatever the recycled holder last showed in the
+        // A record with no translations clears whatever the recycled holder last showed in the
         // target flag and text.
         if (!fromResult.getToResultList().isEmpty())
         {
@@ -82,6 +82,11 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder
             ExtendedLocale toLocale = toResult.getExtendedLocale();
             toFlagImageView.setImageResource(toLocale.getFlagId());
             toResultTextView.setText(Html.fromHtml(toResult.getText()));
+        }
+        else
+        {
+            toFlagImageView.setImageDrawable(null);
+            toResultTextView.setText("");
         }
 
         // Listeners are reset on every bind so a recycled holder acts on its current record, not
