@@ -982,12 +982,14 @@ public class HomeFragment extends MvpFragment<HomeContract.HomeView, HomePresent
 
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 
-        // In auto mode the locale display name is passed as the language. Otherwise the raw
-        // language code is passed with the free-form model.
+        // In auto mode the device default language tag is passed with the free-form model.
+        // Otherwise the raw language code is passed with the free-form model.
         if (extendedLocale.isAuto()) {
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, openLocale.getDisplayName());
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, openLocale.getDisplayName());
-            intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, openLocale.getDisplayName());
+            String defaultTag = Locale.getDefault().toLanguageTag();
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, defaultTag);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, defaultTag);
+            intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, defaultTag);
 
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Record");
         } else {
