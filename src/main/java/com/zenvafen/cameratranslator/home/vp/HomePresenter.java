@@ -1028,9 +1028,9 @@ public class HomePresenter extends MvpBasePresenter<HomeContract.HomeView> imple
     @Override
     public void stop() {
         speaker.release();
-        // Disposing a CompositeDisposable is final: later add calls dispose the new subscription
-        // immediately, so requests made after stop do not deliver results.
-        mCompositeDisposable.dispose();
+        // Clearing cancels pending requests but keeps the container usable, so requests made
+        // after the screen starts again still deliver results.
+        mCompositeDisposable.clear();
     }
 
     @Override
