@@ -101,13 +101,14 @@ public class AutoRotationRandomMoreAppManager implements RandomMoreAppManager {
     @Override
     public List<RandomMoreApp> pickAppsThatAreNotInstalled(int amount) {
         List<RandomMoreApp> appsToReturn = new ArrayList<>();
-        for(int i = 0; i != amount; i++){
+        for(int i = 0; i < amount; i++){
             for(RandomMoreApp randomMoreApp : randomMoreApps){
                 if(!Helper.isAppInstalled(context, randomMoreApp.getPackageName())){
                     // Compares by reference, because RandomMoreApp does not override equals. That
                     // works here only because each pass sees the same instances.
                     if(!appsToReturn.contains(randomMoreApp)){
                         appsToReturn.add(randomMoreApp);
+                        break;
                     }
                 }
             }
