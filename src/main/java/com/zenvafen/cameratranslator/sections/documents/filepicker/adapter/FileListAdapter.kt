@@ -60,13 +60,13 @@ class FileListAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full item list.
-                mFilteredList = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     items
                 } else {
                     val filteredList = mutableListOf<Document>()
                     for (document in items) {
                         if (document.name.lowercase(Locale.ROOT)
-                                .contains(charString, false)
+                                .contains(charString, true)
                         ) {
                             filteredList.add(document)
                         }
@@ -74,7 +74,7 @@ class FileListAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mFilteredList
+                filterResults.values = filtered
                 return filterResults
             }
 
