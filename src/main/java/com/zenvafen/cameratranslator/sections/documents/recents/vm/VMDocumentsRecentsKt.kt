@@ -77,7 +77,8 @@ private fun Cursor.toDocument(): Document? {
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 private fun Cursor.getDocumentId(): Long {
-    return getLong(getColumnIndexOrThrow(DocumentsContract.Document.COLUMN_DOCUMENT_ID))
+    val documentId = getString(getColumnIndexOrThrow(DocumentsContract.Document.COLUMN_DOCUMENT_ID))
+    return documentId.toLongOrNull() ?: documentId.hashCode().toLong()
 }
 
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -121,6 +122,7 @@ private fun Uri.toDocument(fileRepository: FileRepository): Document? {
             }
         }
     }
+    cursor?.close()
     return document
 }
 
