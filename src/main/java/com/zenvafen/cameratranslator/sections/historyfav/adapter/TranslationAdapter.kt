@@ -74,7 +74,7 @@ class TranslationAdapter(val position: Int) : SingleLayoutAdapter<VMItem>(R.layo
 
     fun filter(filterText: String?) {
         filterTextCached = filterText?: ""
-        filterData.filter(filterText)
+        filterData.filter(filterTextCached)
     }
 
     override fun getFilter(): Filter = filterData
