@@ -158,7 +158,7 @@ class VMCustomCamera @Inject constructor(
                 // it.
                 if (singleModePhoto.get()) {
                     addPhotoToStack(file)
-                    confirmStackPhotos()
+                    if (file != null) confirmStackPhotos()
                 } else {
                     addPhotoToStack(file)
                 }
@@ -189,7 +189,7 @@ class VMCustomCamera @Inject constructor(
                         // the main thread.
                         processFile(file)
                     }
-                }
+                } ?: enableWhenTakePhoto(true)
             }
         }
     }
