@@ -254,7 +254,7 @@ class VMCrop @Inject constructor(
             // The pager bound follows the new size. For example, deleting one of 3 images sets max
             // to 2.
             positionDelegate.max = _images.size
-            if (_currentItem.value ?: 0 > positionDelegate.max){
+            if (_currentItem.value ?: 0 >= positionDelegate.max){
                 _currentItem.value = positionDelegate.max - 1
             }else{
                 // Assigning the same value again makes observers refresh the page after the list

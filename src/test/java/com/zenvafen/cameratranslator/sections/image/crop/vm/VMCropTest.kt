@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.sellevex.helper.languages.selector.view.UnpaidPremiumHelper
 import com.zenvafen.cameratranslator.common.launchers.Section
 import com.zenvafen.cameratranslator.common.launchers.image.crop.InputCropActivity
+import com.zenvafen.cameratranslator.model.image.ImageCrop
 import com.zenvafen.cameratranslator.repositories.file.FileRepositoryImpl
 import com.zenvafen.cameratranslator.sections.image.crop.R
 import com.zenvafen.cameratranslator.sections.image.crop.adapter.vm.VMItem
@@ -108,5 +109,24 @@ class VMCropTest {
             .forEachIndexed { i, p -> item.imageCrop.get()!!.points!![i]!!.set(p.x, p.y) }
         val ocrImage = next(vm, item, view)
         assertEquals(200 to 300, ocrImage.width to ocrImage.height)
+    }
+
+    @Test
+    fun deletingTheLastPageLeavesTheOtherPageForOcr() {
+        val vm = vm()
+        val view = CropImageView(context)
+        val picture = File(galleryPicture().path!!)
+        val pages = listOf(picture, picture.copyTo(File(context.filesDir, "gallery2.png"), true)).map { ImageCrop(it) }
+        vm.uiEventComunicator.uiEventLiveData.observeForever { m -> m?.let(messages::add) }
+        vm.initVM(InputCropActivity(pages, false, Section.ScanSection))
+        waitFor { vm.images.size == 2 }
+
+        // The screen opens on the last page, which the user deletes.
+        vm.deleteImage(vm.images.getItem(1)!!)
+        val item = vm.images.getItem(0)!!
+        item.imageCrop.get()!!.bitmap = BitmapFactory.decodeFile(item.imageCrop.get()!!.file.path)
+        setBitmapToCrop(view, item.imageCrop.get(), item)
+        val ocrImage = next(vm, item, view)
+        assertEquals(200 to 200, ocrImage.width to ocrImage.height)
     }
 }
