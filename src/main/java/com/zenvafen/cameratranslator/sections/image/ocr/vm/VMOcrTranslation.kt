@@ -24,6 +24,7 @@ import com.zenvafen.cameratranslator.sections.image.ocr.R
 import com.zenvafen.cameratranslator.sections.image.ocr.adapter.vm.VMItemSelector
 import com.zenvafen.cameratranslator.sections.image.ocr.messages.UiMessageOcrTranslation
 import com.zenvafen.helper.translate.ExtendedLocale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -68,14 +69,14 @@ class VMOcrTranslation(
             translationsValues.forEach { t -> add(createVMSelector(t), false) }
         }.emit()
 
-        if (autoSpeakTranslation){
-            speak()
-        }
-
         // An empty list leaves the selected translation null, so getText() returns null and the
         // share, copy and export actions do nothing or show an error.
         if (translationsValues.isNotEmpty())
             translation.set(translationsValues[0])
+
+        if (autoSpeakTranslation){
+            speak()
+        }
     }
 
     private fun cleanCache(){
@@ -185,6 +186,7 @@ class VMOcrTranslation(
                         )
                     }
                 }catch (e: Exception){
+                    if (e is CancellationException) throw e
                     processTtsError(e)
                 }
                 // The loading flag is cleared after both success and a handled error. clearSound()
