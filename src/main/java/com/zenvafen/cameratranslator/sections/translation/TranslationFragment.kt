@@ -58,15 +58,13 @@ class TranslationFragment : FragmentAppBase<FragmentTranslationBinding, VMTransl
     }
 
     /**
-     * Lazy access needs the binding to exist, so this must not be touched before the view is
+     * Access needs the binding to exist, so this must not be touched before the view is
      * created.
      */
-    private val scrollViewSource: ScrollView by lazy {
-        binding.lytTranslationSource.scrollViewTranslation
-    }
-    private val scrollViewTranslation: ScrollView by lazy {
-        binding.lytTranslationTranslation.scrollViewTranslation
-    }
+    private val scrollViewSource: ScrollView
+        get() = binding.lytTranslationSource.scrollViewTranslation
+    private val scrollViewTranslation: ScrollView
+        get() = binding.lytTranslationTranslation.scrollViewTranslation
 
 
     private fun checkIfAllContentVisibleSource() {
