@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.sellevex.premium.PremiumHelper;
 import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 import com.zenvafen.cameratranslator.Database.DocumentDatabaseManagerHelper;
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 import com.zenvafen.cameratranslator.application.ApplicationPreferenceHelper;
 import com.zenvafen.cameratranslator.service.cloundconvert.CloudConvert;
 import com.zenvafen.helper.config.AppConfigService;
@@ -42,6 +42,12 @@ public class SelectDocumentPresenter extends MvpBasePresenter<SelectDocumentCont
     public SelectDocumentPresenter() { }
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    @Override
+    public void destroy() {
+        mDisposables.clear();
+        super.destroy();
+    }
 
     /**
      * Completes at once when the stored config is ready, otherwise downloads it first; the
