@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -64,6 +65,7 @@ public class PDFActivity extends AppCompatActivity {
     PdfiumCore pdfiumCore;
     PdfDocument pdfDocument;
     private int currentPage;
+    private boolean pageSaveFailed;
 
     /**
      * Static so that it keeps no implicit reference to the outer class. It still holds the
@@ -211,9 +213,10 @@ public class PDFActivity extends AppCompatActivity {
                 });
                 binding.scrollGalleryView.setThumbnailSize(100).setZoom(true);
 
-                // This listing is not sorted. Files may arrive in any order the file system
-                // returns, for example 10.jpg before 2.jpg.
+                // Files may arrive in any order the file system returns, for example 10.jpg
+                // before 2.jpg, so the listing is sorted by page index.
                 File[] fileArray = FileUtil.getDocumentTempFolderByUriFile(pdfActivity.getApplicationContext(), uriPdfFile).listFiles();
+                Arrays.sort(fileArray, (a, b) -> Integer.compare(pageIndex(a), pageIndex(b)));
                 for (File file : fileArray){
                     binding.scrollGalleryView.addUriPage(Uri.fromFile(file));
                 }
@@ -223,6 +226,7 @@ public class PDFActivity extends AppCompatActivity {
                     // Uses the gallery's current page, not the currentPage field. That field is
                     // updated only by the onChangedPage callback.
                     int currentPage = binding.scrollGalleryView.getCurrentPage();
+                    view.setEnabled(false);
                     pdfActivity.selectPDFPageAddFinish(currentPage);
                 });
                 binding.buySubscriptionText.setOnClickListener(v -> pdfActivity.mPremiumHelper.openPremiumActivity(pdfActivity.mConversationPanelLauncher.newBuilder()
@@ -232,6 +236,11 @@ public class PDFActivity extends AppCompatActivity {
             } else {
                 pdfActivity.showSomethingWentWrongDialog();
             }
+        }
+
+        private static int pageIndex(File file) {
+            String name = file.getName();
+            return Integer.parseInt(name.substring(0, name.lastIndexOf('.')));
         }
 
         /**
@@ -289,14 +298,15 @@ public class PDFActivity extends AppCompatActivity {
     }
 
     private void selectPDFPageAddFinish(final int page) {
-        // Always reports success, even if saving failed. The document is closed only here, so it
+        // Reports failure when saving the page fails. The document is closed only here, so it
         // stays open if the user leaves by another path.
         new AsyncTask<Object, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Object... params) {
                 Bitmap bi = createBitmapFromPDFPage(page);
+                pageSaveFailed = false;
                 savePDFPage(bi);
-                return true;
+                return !pageSaveFailed;
             }
 
             @Override
@@ -307,6 +317,8 @@ public class PDFActivity extends AppCompatActivity {
                     pdfiumCore.closeDocument(pdfDocument); // important!
                     setResult(RESULT_OK);
                     finish();
+                } else {
+                    showSomethingWentWrongDialog();
                 }
             }
         }.execute();
@@ -344,6 +356,7 @@ public class PDFActivity extends AppCompatActivity {
             out = new FileOutputStream(FileUtil.getCameraFile(this));
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
+            pageSaveFailed = true;
             e.printStackTrace();
         } finally {
             try {
@@ -351,6 +364,7 @@ public class PDFActivity extends AppCompatActivity {
                     out.close();
                 }
             } catch (IOException e) {
+                pageSaveFailed = true;
                 e.printStackTrace();
             }
         }
