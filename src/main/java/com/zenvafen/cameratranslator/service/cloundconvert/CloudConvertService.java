@@ -44,8 +44,8 @@ public class CloudConvertService implements CloudConvert {
     }
 
     /**
-     * Errors are only logged, so a failed copy still lets the caller go on with a missing or
-     * partial target file. Streams opened before an exception are not closed.
+     * Errors are only logged and the target file is deleted, so after a failed copy the target
+     * file does not exist. Streams opened before an exception are not closed.
      */
     private void copyFile(File from, File to) {
         try {
@@ -62,17 +62,19 @@ public class CloudConvertService implements CloudConvert {
             out.flush();
             out.close();
         } catch (FileNotFoundException ex) {
+            to.delete();
             Log.e("tag", ex.getMessage());
         } catch (Exception e) {
+            to.delete();
             Log.e("tag", e.getMessage());
         }
     }
 
     private File savePDFFile(File tempPdfFile) {
         // The output name is the input name with its last extension cut off, e.g. "scan.page.jpg"
-        // gives "scan.page". A name without a dot makes lastIndexOf return -1, and substring then
-        // throws.
-        String pdfFileName = fileName.substring(0, fileName.lastIndexOf('.'));
+        // gives "scan.page". A name without a dot is used as it is.
+        int dotIndex = fileName.lastIndexOf('.');
+        String pdfFileName = dotIndex == -1 ? fileName : fileName.substring(0, dotIndex);
         File pdfFile = FileUtil.getPDFFile(context, pdfFileName);
         copyFile(tempPdfFile, pdfFile);
         Log.d("save pdf", pdfFile.getAbsolutePath());
@@ -80,13 +82,15 @@ public class CloudConvertService implements CloudConvert {
     }
 
     /**
-     * Any step other than "finished" schedules another poll 3.5 s later. There is no upper limit
+     * Any step other than "finished" or "error" schedules another poll 3.5 s later. There is no upper limit
      * on how often it polls, so a process that never finishes keeps polling.
      */
     private void updateProgress(final JSONObject dataResponse) throws JSONException {
         if (dataResponse.getString("step").equals("finished")) {
             String outputUrl = dataResponse.getJSONObject("output").getString("url");
             downloadFile(outputUrl);
+        } else if (dataResponse.getString("step").equals("error")) {
+            cloudConvertListener.onFailure();
         } else {
             // new Handler() binds to the current thread's Looper, so this has to run on a thread
             // that has one.
@@ -171,7 +175,11 @@ public class CloudConvertService implements CloudConvert {
                 // The library downloads into a temporary file, and that file is copied to the PDF
                 // location named after the original input.
                 File pdfFile = savePDFFile(response);
-                cloudConvertListener.onSuccess(pdfFile);
+                if (pdfFile.exists()) {
+                    cloudConvertListener.onSuccess(pdfFile);
+                } else {
+                    cloudConvertListener.onFailure();
+                }
             }
 
             @Override
