@@ -93,13 +93,15 @@ public class MicrosoftComputerVisionService extends IntentService {
                         }
                     }
 
-                    // When nothing is recognized no result is sent, so the caller's callback is
-                    // never invoked for an empty image.
+                    // When nothing is recognized the request is reported as RESULT_CANCELED with
+                    // no data, so the caller's callback is still invoked for an empty image.
                     if(!result.toString().isEmpty()) {
                         String rawLocalTextResult = result.toString().trim();
                         Bundle bundle = new Bundle();
                         bundle.putString(MICROSOFT_COMPUTER_OCR_RESULT, rawLocalTextResult);
                         resultReceiver.send(Activity.RESULT_OK, bundle);
+                    } else {
+                        resultReceiver.send(Activity.RESULT_CANCELED, null);
                     }
 
                 } catch (VisionServiceException | IOException e) {
