@@ -1,6 +1,7 @@
 package com.zenvafen.cameratranslator.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -41,7 +42,10 @@ public class TopCenterTransformation extends BitmapTransformation {
         // Example: a 100x50 source with out 200x80 translates by (50, 30); a larger source gets
         // negative offsets.
         matrix.postTranslate((outWidth - toTransform.getWidth()) / 2f, outHeight - toTransform.getHeight());
-        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.getWidth(), toTransform.getHeight(), matrix, false);
+        Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
+        Bitmap result = pool.get(outWidth, outHeight, config);
+        new Canvas(result).drawBitmap(toTransform, matrix, null);
+        return result;
     }
 
     /**
