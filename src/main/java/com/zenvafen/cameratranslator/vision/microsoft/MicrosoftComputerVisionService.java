@@ -48,8 +48,8 @@ public class MicrosoftComputerVisionService extends IntentService{
     @Override
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
-            // The caller must supply a receiver; every outcome below except a null intent or an
-            // unloadable bitmap sends to it, and a missing receiver would throw there.
+            // The caller must supply a receiver; every outcome below except a null intent sends
+            // to it, and a missing receiver would throw there.
             ResultReceiver receiver = intent.getParcelableExtra(MICROSOFT_COMPUTER_VISION_RECEIVER);
             String image_uri = intent.getStringExtra(IMAGE_URI);
             String language_code = intent.getStringExtra(LANGUAGE_CODE);
@@ -111,6 +111,8 @@ public class MicrosoftComputerVisionService extends IntentService{
                     e.printStackTrace();
                     receiver.send(Activity.RESULT_CANCELED, null);
                 }
+            } else {
+                receiver.send(Activity.RESULT_CANCELED, null);
             }
         }
     }
