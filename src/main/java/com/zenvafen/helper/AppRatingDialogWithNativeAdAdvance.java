@@ -1,5 +1,6 @@
 package com.zenvafen.helper;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -78,7 +79,11 @@ public class AppRatingDialogWithNativeAdAdvance {
 
         Uri uri = Uri.parse("market://details?id=" + appCompatActivity.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        appCompatActivity.startActivity(goToMarket);
+        try {
+            appCompatActivity.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can open store links.
+        }
     }
 
     public static void noThankYou(){
