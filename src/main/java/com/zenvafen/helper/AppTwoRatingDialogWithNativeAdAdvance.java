@@ -1,5 +1,6 @@
 package com.zenvafen.helper;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -105,11 +106,14 @@ public class AppTwoRatingDialogWithNativeAdAdvance {
      * rates.
      */
     public static void showRateIntent(AppCompatActivity appCompatActivity) {
-        AppRating.getInstance().disableShowAppRate();
-
         Uri uri = Uri.parse("market://details?id=" + appCompatActivity.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        appCompatActivity.startActivity(goToMarket);
+        try {
+            appCompatActivity.startActivity(goToMarket);
+            AppRating.getInstance().disableShowAppRate();
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store link; the prompt stays enabled.
+        }
     }
 
     public static void noThankYou() {
