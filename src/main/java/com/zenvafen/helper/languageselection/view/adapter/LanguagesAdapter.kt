@@ -112,6 +112,8 @@ class LanguagesAdapter(private val allLanguagesAdapter: AllLanguagesAdapter, pri
     fun getParentPosition(position: Int, child: Int): Int{
         // A negative child index means not found and stays -1 instead of mapping to a header row.
         if(position < 0) return -1
+        // Recent rows are not in the list while the recent section is hidden.
+        if(child == RECENT_CHILD && !showRecents) return -1
         return if(child == RECENT_CHILD) position + 1 else position + 1 + getRecentSize()
     }
 
