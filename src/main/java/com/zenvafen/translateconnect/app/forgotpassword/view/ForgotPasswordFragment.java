@@ -121,6 +121,8 @@ public class ForgotPasswordFragment extends MvpFragment<ForgotPasswordView, Forg
         // Pausing drops any pending connectivity or parameter chain, and its callbacks will never
         // fire.
         presenter.dispose();
+        displayWait(false);
+        displaySendResetLinkButton(true);
     }
 
     @Override
