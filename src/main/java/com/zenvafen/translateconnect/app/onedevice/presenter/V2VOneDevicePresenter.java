@@ -198,6 +198,13 @@ public class V2VOneDevicePresenter  extends MvpBasePresenter<V2VOneDeviceView> {
                         @Override
                         public void onError(Throwable e) {
                             Timber.e(e, "Error al descargar el fichero de sonido");
+                            if(automic) {
+                                onClickRecord(V2VOneDeviceItem.Type.AUTO, AdviceType.UNDEFINED);
+                            }
+                            else{
+                                talking = false;
+                                view.showMic();
+                            }
                         }
                     }));
         });
@@ -253,7 +260,7 @@ public class V2VOneDevicePresenter  extends MvpBasePresenter<V2VOneDeviceView> {
             view.hidePleaseWait();
             view.setEnableMainLayout(false);
             view.setEnableRequestPermissionLayout(false);
-            view.setEnableSomethingWentWrong(true);
+            view.setEnableSomethingWentWrong(false);
 
             if(throwable instanceof NoAccountException) {
                 view.showLogin();
@@ -384,6 +391,14 @@ public class V2VOneDevicePresenter  extends MvpBasePresenter<V2VOneDeviceView> {
 
                 @Override
                 public void onFailure() {
+                    if(automic) {
+                        onClickRecord(V2VOneDeviceItem.Type.AUTO, AdviceType.UNDEFINED);
+                    }
+                    else{
+                        talking = false;
+                        view.showMic();
+                    }
+
                     v2VOneDeviceItem.setSpeaking(false);
                     view.updateVoiceToVoiceHistory(v2VOneDeviceItem);
                 }
