@@ -253,8 +253,7 @@ public class V2VOneDeviceFragment extends MvpFragment<V2VOneDeviceView, V2VOneDe
         TalkComponent talkComponent = ((ConnectDIInterface) requireActivity().getApplication()).getDIManager().getTalkComponent();
         // A null TalkComponent means the talk dependency graph is not available. The app is
         // restarted toward the TALK target and this activity is finished. In that case nothing is
-        // injected and talkVM stays null, so the later onCreateView dereference of talkVM depends
-        // on finish() taking effect first.
+        // injected and talkVM stays null, so onCreateView skips the talkVM setup.
         if (talkComponent == null) {
             ((ConnectDIInterface) requireActivity().getApplication()).startAppAndProcess(
                     new Bundle(), ConnectDIInterface.Target.TALK);
@@ -295,8 +294,10 @@ public class V2VOneDeviceFragment extends MvpFragment<V2VOneDeviceView, V2VOneDe
 
         // The header binding has to be set before talkVM.initialize(), so that whatever initialize
         // publishes is shown by the already-bound header.
-        binding.setHeaderData(talkVM.getHeaderBinding());
-        talkVM.initialize();
+        if (talkVM != null) {
+            binding.setHeaderData(talkVM.getHeaderBinding());
+            talkVM.initialize();
+        }
 
         return binding.getRoot();
     }
