@@ -180,11 +180,13 @@ public class V2VOneDeviceViewHolder extends RecyclerView.ViewHolder {
         if (toResultList != null && toResultList.size() > 0) {
             V2VToResult result = toResultList.get(0);
             if (result.getText() != null && result.getText().length() > 0) {
-                // With animation disabled, only the bold or size state of the final text is
-                // refreshed; the message text itself is not set on this path.
+                // With animation disabled, the message texts are set and the bold or size state
+                // of the final text is refreshed, without animating.
                 if (canStartAnimation) {
                     showIncomingToResult(item);
                 } else {
+                    textViewIncomingMessage.setText(Html.fromHtml(item.getFromResult().getText()));
+                    textViewIncomingMessageFinal.setText(Html.fromHtml(item.getFromResult().getToResult().getText()));
                     showIncomingSpeaking(item.isSpeaking());
                 }
             } else {
@@ -246,6 +248,8 @@ public class V2VOneDeviceViewHolder extends RecyclerView.ViewHolder {
                 if (canStartAnimation) {
                     showOutgoingToResult(item);
                 } else {
+                    textViewOutgoingMessage.setText(Html.fromHtml(item.getFromResult().getText()));
+                    textViewOutgoingMessageFinal.setText(Html.fromHtml(item.getFromResult().getToResult().getText()));
                     showOutgoingSpeaking(item.isSpeaking());
                 }
             } else {
