@@ -109,6 +109,12 @@ public class TranslateConnectFragment extends Fragment {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        TranslateConnectFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -255,6 +261,8 @@ public class TranslateConnectFragment extends Fragment {
                     automicDialog.show(getFragmentManager(), AUTOMIC_DIALOG_TAG);
 
                 }
+
+                break;
 
             case ON:
 
