@@ -90,9 +90,13 @@ public class UpdateProfileFragment extends Fragment {
     private File createTempFile(String prefix) {
         File file = null;
         try {
-            // The prefix comes from the picked file's display name, and the null suffix gives the
-            // default ".tmp" ending.
-            file = File.createTempFile(prefix, null, getContext().getCacheDir());
+            // The prefix comes from the picked file's display name, reduced to its last path
+            // segment, and the null suffix gives the default ".tmp" ending.
+            String safePrefix = prefix != null ? new File(prefix).getName() : "";
+            if (safePrefix.length() < 3) {
+                safePrefix = "profile";
+            }
+            file = File.createTempFile(safePrefix, null, getContext().getCacheDir());
         } catch (IOException e) {
             Timber.d(e, "Error al crear el archivo de volcado");
         }
@@ -144,17 +148,24 @@ public class UpdateProfileFragment extends Fragment {
     }
 
     /**
-     * Falls back to "profile" when the resolver returns no cursor.
+     * Falls back to "profile" when the resolver returns no cursor or no display name.
      */
     private String queryName(ContentResolver resolver, Uri uri) {
         Cursor returnCursor = resolver.query(uri, null, null, null, null);
         if (returnCursor != null) {
-            int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            // The moveToFirst result is not checked, so an empty cursor makes getString fail.
-            returnCursor.moveToFirst();
-            String name = returnCursor.getString(nameIndex);
-            returnCursor.close();
-            return name;
+            String name = null;
+            try {
+                int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                // The name is only read when the column exists and the cursor has a first row.
+                if (nameIndex >= 0 && returnCursor.moveToFirst()) {
+                    name = returnCursor.getString(nameIndex);
+                }
+            } finally {
+                returnCursor.close();
+            }
+            if (name != null) {
+                return name;
+            }
         }
         return "profile";
     }
@@ -217,9 +228,10 @@ public class UpdateProfileFragment extends Fragment {
         if (requestCode == REQUEST_CODE_PICK_IMAGE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String name = queryName(getContext().getContentResolver(), data.getData());
-                // createTempFile may return null, so the file passed on here can be missing and
-                // saveContentToFile will then return null.
-                File file = saveContentToFile(data.getData(), createTempFile(name));
+                // createTempFile may return null, in which case no copy is attempted and the file
+                // stays null.
+                File tempFile = createTempFile(name);
+                File file = tempFile != null ? saveContentToFile(data.getData(), tempFile) : null;
                 // The model and the picture are only updated once the copy has succeeded.
                 if (file != null) {
                     model.setImageProfile(file);
