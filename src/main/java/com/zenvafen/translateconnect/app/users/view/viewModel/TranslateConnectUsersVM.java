@@ -321,10 +321,12 @@ public class TranslateConnectUsersVM extends ViewModel {
                     @Override
                     public void onNext(ConnectingChatWithAction item) {
 
-                        // Blocks on the main thread until the save finishes. A failure must not
+                        // Saves in the background without waiting. A failure must not
                         // stop the invitation from being handled.
                         try {
-                            mFbRealtimeDb.saveLastChatsLogView(mMe.getId(), System.currentTimeMillis()).blockingAwait();
+                            mDisposables.add(mFbRealtimeDb.saveLastChatsLogView(mMe.getId(), System.currentTimeMillis())
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(() -> {}, error -> Timber.d(error, "Error al guardar la ultima vista")));
                         } catch (RuntimeException e) {
                             // Failing to save the last view time is ignored
                         }
@@ -361,15 +363,15 @@ public class TranslateConnectUsersVM extends ViewModel {
                                 mDisposables.add(Completable.mergeArrayDelayError(
                                         mFbRealtimeDb.registerUserDeviceCompletable(userId, newToken),
                                         mFbRealtimeDb.unregisterUserDeviceCompletable(userId, lastToken)
-                                ).subscribeOn(Schedulers.io()).subscribe());
+                                ).subscribeOn(Schedulers.io()).subscribe(() -> {}, e -> Timber.e(e, "Error al actualizar el token")));
                             } else {
                                 mDisposables.add(mFbRealtimeDb.registerUserDeviceCompletable(userId, newToken)
-                                        .subscribeOn(Schedulers.io()).subscribe());
+                                        .subscribeOn(Schedulers.io()).subscribe(() -> {}, e -> Timber.e(e, "Error al registrar el token")));
                             }
                         }
                         else if(!lastToken.isEmpty()) {
                             mDisposables.add(mFbRealtimeDb.unregisterUserDeviceCompletable(userId, lastToken)
-                                    .subscribeOn(Schedulers.io()).subscribe());
+                                    .subscribeOn(Schedulers.io()).subscribe(() -> {}, e -> Timber.e(e, "Error al eliminar el token")));
                         }
                     }
 
