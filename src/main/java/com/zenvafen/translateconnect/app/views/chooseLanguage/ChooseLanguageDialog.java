@@ -82,6 +82,7 @@ public class ChooseLanguageDialog
         builder.setView(binding.getRoot());
         // Not cancelable, so back or an outside tap cannot close it without going through the
         // cancel button.
+        setCancelable(false);
         AlertDialog dialog = builder.setCancelable(false).create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
