@@ -92,6 +92,8 @@ public class ChooseLanguageVM extends ViewModel {
         mSelectedLanguage.languageName.set(rightLocale.getDisplayLanguage());
         mSelectedLanguage.idResFlag.set(rightLocale.getFlagId());
 
+        if (mPreviousSelectedLanguage != null) mPreviousSelectedLanguage.selected.set(false);
+
         for (ItemLanguageBinding binding : mAvailableLanguages) {
             // Compares codes, not objects, because the history locale and the list entries are
             // separate instances.
