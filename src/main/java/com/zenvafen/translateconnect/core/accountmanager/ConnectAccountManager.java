@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.login.LoginManager;
+import com.zenvafen.helper.exception.NoAccountException;
 import com.zenvafen.helper.utils.AesCryptoHelper;
 
 import io.reactivex.Completable;
@@ -86,6 +87,7 @@ public class ConnectAccountManager {
     private Completable setLogoutConnect() {
 
         return mTranslateToAccountManager.removeAccount()
+                .onErrorComplete(throwable -> throwable instanceof NoAccountException)
                 .andThen((CompletableSource) emitter -> {
 
                     if(!isRememberUser()) {
