@@ -341,7 +341,9 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
             // this message's creator translation and "ended" flag. The created message is emitted
             // only after both succeed.
             return internalAddMessage(chatRoom.getUid(), chatMessage)
-                    .andThen(updateChatMessage(chatRoom, chatMessage))
+                    .andThen(updateChatMessage(chatRoom, chatMessage.getUid(), idCreator,
+                            speechRecognizedText.getLanguageCode(), speechRecognizedText.getRecognizedText(),
+                            speechRecognizedText.isFinal()).ignoreElements())
                     .andThen(Single.just(chatMessage));
         });
     }
@@ -360,8 +362,8 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                        // If the room is missing or does not deserialise, nothing is emitted and
-                        // the Observable never terminates.
+                        // If the room is missing or does not deserialise, the Observable ends
+                        // with an error.
                         if (dataSnapshot.getValue() != null) {
                             ChatRoom chatRoom = dataSnapshot.getValue(ChatRoom.class);
                             if (chatRoom != null) {
@@ -377,7 +379,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
                                             emitter.onComplete();
                                             return;
                                         });
+                            } else {
+                                emitter.onError(new Exception("El chatroom obtenido no es válido"));
                             }
+                        } else {
+                            emitter.onError(new Exception("No se ha podido recuperar el chatroom para cambiar su estado"));
                         }
                     }
                 })
@@ -386,8 +392,8 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
     @Override
     public Completable closeChatByErrorCompletable(ChatUser chatUser, String chatUid) {
-        // Same change as closeChatByError, but a missing room or a failed read ends with an error
-        // instead of hanging.
+        // Same change as closeChatByError, but a missing room or a failed read ends the
+        // Completable with an error.
         return Single.<ChatRoom>create(emitter -> {
             ValueEventListener listener = new ValueEventListener() {
                 @Override
@@ -425,7 +431,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
             });
 
             databaseReference.addListenerForSingleValueEvent(listener);
-        }).flatMapCompletable(room -> updateChat(room).ignoreElements())
+        }).flatMapCompletable(room -> updateChat(room).take(1).ignoreElements())
                 .observeOn(Schedulers.io());
     }
 
@@ -1133,11 +1139,12 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
 
                                     if (!ChatRoom.ChatStatus.MISSED.equals(chatRoomUpdated.getStatus())) {
                                         for (String crMapKeyTemp : chatRoomUpdated.getMembers().keySet()) {
-                                            // Unlike updateChat, this also writes
-                                            // chats_log/<member>/<member>/stablished for each
-                                            // member paired with itself.
+                                            // As in updateChat, a member is not paired with
+                                            // itself.
                                             for (String crMapKey : chatRoomUpdated.getMembers().keySet()) {
-                                                childUpdates.put("v2/prod/chats_log/" + crMapKeyTemp + "/" + crMapKey + "/stablished", true);
+                                                if (!crMapKeyTemp.equals(crMapKey)) {
+                                                    childUpdates.put("v2/prod/chats_log/" + crMapKeyTemp + "/" + crMapKey + "/stablished", true);
+                                                }
                                             }
                                         }
                                     }
@@ -1158,48 +1165,11 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
                                 }
                             }
                         }
-                        // This second block runs on every callback, after the branch above. Any
-                        // resulting extra terminal signals or follow-up writes act on an emitter
-                        // that may have already terminated.
+                        // This second block only logs the result of the transaction.
                         if (b) {
                             Timber.d("Actualizado con éxito");
-                            emitter.onComplete();
                         }else {
                             Timber.d("No actualizado");
-                            if(databaseError != null){
-                                emitter.onError(databaseError.toException());
-                            }else if (dataSnapshot == null || dataSnapshot.getValue() == null) {
-                                emitter.onError(new Exception("No hay datasnapshot después de actualizar el ChatRoom"));
-                            } else {
-                                ChatRoom chatRoomUpdated = dataSnapshot.getValue(ChatRoom.class);
-                                if (chatRoomUpdated == null) {
-                                    emitter.onError(new Exception("No hay chatRoom después de actualizar el ChatRoom"));
-                                } else {
-                                    Map<String, Object> childUpdates = new HashMap<>();
-                                    if (!ChatRoom.ChatStatus.CONNECTING.equals(chatRoomUpdated.getStatus())) {
-                                        for (String crInvitation : chatRoomUpdated.getInvitations().keySet()) {
-                                            // Añadimos el borrado de las invitaciones porque el chat ya no está conectando
-                                            childUpdates.put("v2/prod/connecting_chats/" + crInvitation, null);
-                                        }
-
-                                        if (!ChatRoom.ChatStatus.MISSED.equals(chatRoomUpdated.getStatus())) {
-                                            for (String crMapKeyTemp : chatRoomUpdated.getMembers().keySet()) {
-                                                for (String crMapKey : chatRoomUpdated.getMembers().keySet()) {
-                                                    childUpdates.put("v2/prod/chats_log/" + crMapKeyTemp + "/" + crMapKey + "/stablished", true);
-                                                }
-                                            }
-                                        }
-                                    }
-
-                                    if (!childUpdates.isEmpty()) {
-                                        firebaseDatabase.getReference().updateChildren(childUpdates, (r1, r2) -> {
-                                            emitter.onError(new Exception("Error desconocido. Objetos relacionados actualizados"));
-                                        });
-                                    } else {
-                                        emitter.onError(new Exception("Error desconocido"));
-                                    }
-                                }
-                            }
                         }
                     }
                 })
