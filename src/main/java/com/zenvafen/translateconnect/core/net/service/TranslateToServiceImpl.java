@@ -59,6 +59,31 @@ public class TranslateToServiceImpl implements TranslateToService {
     }
 
     /**
+     * Reads the status code from an error body, or -1 when the body cannot be read or parsed.
+     */
+    private int errorStatusCode(ResponseBody errorBody) {
+        try {
+            ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+            return errorResponse.getError().getStatusCode();
+        } catch (Exception e) {
+            Timber.e(e, "Unexpected error body");
+            return -1;
+        }
+    }
+
+    /**
+     * Parses a chat reply from an error body, or returns null when it cannot be read or parsed.
+     */
+    private TalkWithChatResponse parseTalkWithChatResponse(ResponseBody errorBody) {
+        try {
+            return gson.fromJson(errorBody.string(), TalkWithChatResponse.class);
+        } catch (Exception e) {
+            Timber.e(e, "Unexpected chat error body");
+            return null;
+        }
+    }
+
+    /**
      * Error mapping: HTTP 404 with a body goes to onSuccess with the parsed body, a body-reported
      * 401 goes to onRefreshNewToken, and anything else goes to onFailure.
      */
@@ -85,16 +110,20 @@ public class TranslateToServiceImpl implements TranslateToService {
                                     // the error body.
                                     if (exception.code() == 404) {
                                         // The body can be read only once, which is why each branch
-                                        // calls string() exactly once. A JSON or IO error thrown
-                                        // here escapes the error callback.
-                                        TalkWithChatResponse talkWithChatResponse = gson.fromJson(errorBody.string(), TalkWithChatResponse.class);
-                                        listener.onSuccess(talkWithChatResponse);
+                                        // calls string() exactly once. A body that cannot be read
+                                        // or parsed goes to onFailure.
+                                        TalkWithChatResponse talkWithChatResponse = parseTalkWithChatResponse(errorBody);
+                                        if (talkWithChatResponse != null) {
+                                            listener.onSuccess(talkWithChatResponse);
+                                        } else {
+                                            listener.onFailure();
+                                        }
                                     } else {
-                                        ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                                        int statusCode = errorStatusCode(errorBody);
                                         // The 401 check uses the status code inside the JSON body,
                                         // not exception.code(). A body without an "error" object
-                                        // would throw here.
-                                        if (errorResponse.getError().getStatusCode() == 401) {
+                                        // goes to onFailure.
+                                        if (statusCode == 401) {
                                             listener.onRefreshNewToken();
                                         } else {
                                             listener.onFailure();
@@ -128,11 +157,15 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 ResponseBody errorBody = exception.response().errorBody();
                                 if (errorBody != null) {
                                     if (exception.code() == 404) {
-                                        TalkWithChatResponse talkWithChatResponse = gson.fromJson(errorBody.string(), TalkWithChatResponse.class);
-                                        listener.onSuccess(talkWithChatResponse);
+                                        TalkWithChatResponse talkWithChatResponse = parseTalkWithChatResponse(errorBody);
+                                        if (talkWithChatResponse != null) {
+                                            listener.onSuccess(talkWithChatResponse);
+                                        } else {
+                                            listener.onFailure();
+                                        }
                                     } else {
-                                        ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                        if (errorResponse.getError().getStatusCode() == 401) {
+                                        int statusCode = errorStatusCode(errorBody);
+                                        if (statusCode == 401) {
                                             listener.onRefreshNewToken();
                                         } else {
                                             listener.onFailure();
@@ -312,10 +345,9 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 HttpException exception = (HttpException) error;
                                 ResponseBody errorBody = exception.response().errorBody();
                                 if (errorBody != null) {
-                                    // Parsing or reading errors thrown here are not caught in this
-                                    // lambda.
-                                    ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                    if (errorResponse.getError().getStatusCode() == 403) {
+                                    // A body that cannot be read or parsed goes to onFailure.
+                                    int statusCode = errorStatusCode(errorBody);
+                                    if (statusCode == 403) {
                                         listener.onPasswordIsNotCorrect();
                                     } else {
                                         listener.onFailure();
@@ -397,10 +429,10 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 HttpException exception = (HttpException) error;
                                 ResponseBody errorBody = exception.response().errorBody();
                                 if (errorBody != null) {
-                                    ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                                    int statusCode = errorStatusCode(errorBody);
                                     // Only a 401 inside the body triggers a token refresh; an HTTP
                                     // 401 without that JSON shape is reported as failure.
-                                    if (errorResponse.getError().getStatusCode() == 401) {
+                                    if (statusCode == 401) {
                                         listener.onRefreshNewToken();
                                     } else {
                                         listener.onFailure(error);
@@ -440,8 +472,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 HttpException exception = (HttpException) error;
                                 ResponseBody errorBody = exception.response().errorBody();
                                 if (errorBody != null) {
-                                    ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                    if (errorResponse.getError().getStatusCode() == 403) {
+                                    int statusCode = errorStatusCode(errorBody);
+                                    if (statusCode == 403) {
                                         listener.onPasswordIsNotCorrect();
                                     } else {
                                         listener.onFailure();
@@ -474,13 +506,13 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 HttpException exception = (HttpException) error;
                                 ResponseBody errorBody = exception.response().errorBody();
                                 if (errorBody != null) {
-                                    ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                                    int statusCode = errorStatusCode(errorBody);
                                     // Status code 500 from the body is read as "email already
                                     // exists", so any other server error reported as 500 reaches
                                     // the user as that message.
-                                    if (errorResponse.getError().getStatusCode() == 500) {
+                                    if (statusCode == 500) {
                                         listener.onEmailAlreadyExist();
-                                    } else if (errorResponse.getError().getStatusCode() == 422) {
+                                    } else if (statusCode == 422) {
                                         listener.onCheckInformation();
                                     } else {
                                         listener.onFailure();
@@ -512,8 +544,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 HttpException exception = (HttpException) error;
                                 ResponseBody errorBody = exception.response().errorBody();
                                 if (errorBody != null) {
-                                    ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                    if (errorResponse.getError().getStatusCode() == 401) {
+                                    int statusCode = errorStatusCode(errorBody);
+                                    if (statusCode == 401) {
                                         listener.onRefreshNewToken();
                                     } else {
                                         listener.onFailure();
