@@ -19,6 +19,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
@@ -35,6 +37,29 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
     private final MicrosoftTranslatorServiceV3 microsoftTranslatorServiceV3;
     private final List<String> alwaysMicrosoftLanguages;
     private final LanguageHelper languageHelper;
+    private final Map<String, UtteranceProgressListener> pendingUtterances = new ConcurrentHashMap<>();
+    private final UtteranceProgressListener utteranceDispatcher = new UtteranceProgressListener() {
+        @Override
+        public void onStart(String utteranceId) {
+
+        }
+
+        @Override
+        public void onDone(String utteranceId) {
+            UtteranceProgressListener listener = pendingUtterances.remove(utteranceId);
+            if (listener != null) {
+                listener.onDone(utteranceId);
+            }
+        }
+
+        @Override
+        public void onError(String utteranceId) {
+            UtteranceProgressListener listener = pendingUtterances.remove(utteranceId);
+            if (listener != null) {
+                listener.onError(utteranceId);
+            }
+        }
+    };
 
     public TextToSpeechServiceRepositoryImpl(Context context,
                                              List<TextToSpeech> mTTSs,
@@ -208,8 +233,9 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
             }
 
             if (targetTTS != null) {
-                // The HTML-stripped text serves as both the utterance ID and the text spoken.
-                String utteranceID = Html.fromHtml(text).toString();
+                // Each request gets its own utterance ID; the HTML-stripped text is what is spoken.
+                String utteranceID = UUID.randomUUID().toString();
+                String spokenText = Html.fromHtml(text).toString();
 
                 targetTTS.setLanguage(locale);
 
@@ -217,9 +243,9 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                 ttsParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utteranceID);
 
                 final TextToSpeech finalTargetTTS = targetTTS;
-                // The listener is replaced on each call, so concurrent requests on the same engine
-                // overwrite each other's callbacks.
-                targetTTS.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                // Each request registers its callbacks under its own utterance ID; the shared
+                // dispatcher routes engine events to them.
+                pendingUtterances.put(utteranceID, new UtteranceProgressListener() {
                     @Override
                     public void onStart(String utteranceId) {
 
@@ -240,7 +266,8 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                         e.onError(new Exception("Error creando el archivo de audio"));
                     }
                 });
-                finalTargetTTS.synthesizeToFile(utteranceID, ttsParams, file.getAbsolutePath());
+                targetTTS.setOnUtteranceProgressListener(utteranceDispatcher);
+                finalTargetTTS.synthesizeToFile(spokenText, ttsParams, file.getAbsolutePath());
             } else {
                 // No engine supports the locale; speech() catches this and retries with Microsoft.
                 e.onError(new CompatibleTextToSpeechNotFound());
