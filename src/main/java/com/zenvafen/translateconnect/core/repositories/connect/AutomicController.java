@@ -84,7 +84,7 @@ public class AutomicController {
      * Ends the cue after the "clin" sound. It only moves to WAITING if nothing changed the state
      * while the sound played.
      */
-    private void clinPlayed() {
+    private synchronized void clinPlayed() {
         if(automicStatus == InternalStatus.PLAYING_CLIN) {
             internalUpdateStatus(InternalStatus.WAITING);
         }
@@ -94,7 +94,7 @@ public class AutomicController {
      * The queue became empty. Play the end cue only when coming from playback or from the initial
      * null state, not while listening.
      */
-    final void emptyRemoteMessages(){
+    final synchronized void emptyRemoteMessages(){
         if(automicStatus == InternalStatus.PLAYING || automicStatus == null) {
             internalUpdateStatus(InternalStatus.PLAYING_CLIN);
         }
@@ -103,7 +103,7 @@ public class AutomicController {
     /**
      * Sets the field before emitting so handlers triggered by onNext already see the new status.
      */
-    private void internalUpdateStatus(InternalStatus status){
+    private synchronized void internalUpdateStatus(InternalStatus status){
         this.automicStatus = status;
         this.mAutomicStatus.onNext(automicStatus);
     }
@@ -112,7 +112,7 @@ public class AutomicController {
      * Speech stopped: return to idle, or start playing messages that arrived while the user was
      * talking.
      */
-    final void localUserNotTalking(){
+    final synchronized void localUserNotTalking(){
 
         if(automicStatus == InternalStatus.LISTENING){
             internalUpdateStatus(InternalStatus.WAITING);
@@ -124,7 +124,7 @@ public class AutomicController {
     /**
      * Only an idle controller switches to listening. Speech in any other state is ignored here.
      */
-    final void localUserTalking() {
+    final synchronized void localUserTalking() {
         if(automicStatus == InternalStatus.WAITING){
             internalUpdateStatus(InternalStatus.LISTENING);
         }
@@ -163,7 +163,7 @@ public class AutomicController {
      * Messages are queued. From idle or the initial state, start playing. While the user speaks,
      * defer playback by marking LISTENING_AND_RECEIVING.
      */
-    final void thereAreRemoteMessages() {
+    final synchronized void thereAreRemoteMessages() {
         if (automicStatus == InternalStatus.WAITING || automicStatus == null) {
             internalUpdateStatus(InternalStatus.PLAYING);
         } else if (automicStatus == InternalStatus.LISTENING){
@@ -244,14 +244,15 @@ public class AutomicController {
                                                 localUserTalking();
                                                 return Observable.just(lastRecognized);
                                             } else {
-                                                localUserNotTalking();
                                                 // A final result that was already emitted is not
                                                 // sent twice. If no speech was recognized, nothing
                                                 // is emitted.
                                                 if(lastRecognized != null && !lastRecognized.isFinal()) {
-                                                    // Same text and language, forced final.
-                                                    return Observable.just(new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true));
+                                                    // Same text and language, forced final. The state changes once it is emitted.
+                                                    return Observable.just(new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true))
+                                                            .doOnComplete(AutomicController.this::localUserNotTalking);
                                                 } else {
+                                                    localUserNotTalking();
                                                     return Observable.<SpeechRecognizedText>empty();
                                                 }
                                             }
