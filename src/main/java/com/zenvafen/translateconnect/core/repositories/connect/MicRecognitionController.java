@@ -77,7 +77,9 @@ public class MicRecognitionController {
      * the mic ended before MicStateStart, mRxRecognition is still null here.
      */
     private void micOff() {
-        mRxRecognition.finishRecognizing();
+        if (mRxRecognition != null) {
+            mRxRecognition.finishRecognizing();
+        }
         mRecognitionStatus.onNext(ConnectManagerRepository.RecognitionStatus.PROCESSING);
     }
 
