@@ -146,7 +146,9 @@ public class MessagePlayerRepositoryImpl implements MessagesPlayerRepository {
         if (mPaused.compareAndSet(false, true)) {
             Timber.d("[Player] Pausado");
 
-            mMediaPlayer.pause();
+            if (mCurrentMessage != null && !mReleased.get()) {
+                mMediaPlayer.pause();
+            }
         }
     }
 
