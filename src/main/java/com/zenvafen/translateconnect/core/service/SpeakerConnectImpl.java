@@ -234,7 +234,7 @@ public class SpeakerConnectImpl implements SpeakerConnect {
 
         @Override
         public void run() {
-            MediaPlayerEx mediaPlayer = new MediaPlayerEx();
+            MediaPlayerEx mediaPlayer = currentMediaPlayer;
             // El bucle se detiene si la hebra es interrumpida o si, tras una pausa, no hay mensajes
             // nuevos y no se espera la versión final de un mensaje parcial
             boolean waitingFinalMessage = false;
@@ -247,6 +247,9 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                         try {
                             playMessage(mediaPlayer, message).blockingForEach(emitter::onNext);
                         } catch (RuntimeException e) {
+                            if (e.getCause() instanceof InterruptedException) {
+                                interrupt();
+                            }
                             Timber.e(e, "Error al reproducir el mensaje '%s'", message.getRecognizedText());
                             emitter.onNext(new TranslateVoiceMessage(message.getId(), message.getUserId(),
                                     message.getUsername(), message.getRecognizedText(), message.getLanguageCode(),
@@ -267,10 +270,11 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                 } else {
                     // Pausa de la hebra para ponerse en escucha de mensajes nuevos
                     try {
-                        // An interrupt during the sleep clears the interrupt flag, so the loop
-                        // only ends here when the queue is empty and no final message is pending.
+                        // An interrupt during the sleep restores the interrupt flag, so the loop
+                        // also ends when the thread is interrupted.
                         sleep(millisUntilComplete);
                     } catch (InterruptedException e) {
+                        interrupt();
                     }
                     // Si después de la pausa no hay mensajes nuevos ni se espera un mensaje final,
                     // se considera que esta clase ha terminado
@@ -279,7 +283,10 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                     }
                 }
             }
-            mediaPlayer.release();
+            try {
+                mediaPlayer.reset();
+            } catch (IllegalStateException ignored) {
+            }
             emitter.onComplete();
         }
     }
