@@ -73,9 +73,10 @@ public class VoiceToVoiceServiceAndroidImpl implements SpeechToTextService {
 
             @Override
             public void onError(int error) {
-                // Errors are recorded but not forwarded, so the listener gets no
-                // onRecognitionStopped after an error.
+                // Errors are recorded for the stopService log, and the listener gets
+                // onRecognitionStopped so callers leave the listening state.
                 dErrorNotificado = error;
+                listener.onRecognitionStopped();
             }
 
             @Override
