@@ -267,7 +267,12 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                     }
                 });
                 targetTTS.setOnUtteranceProgressListener(utteranceDispatcher);
-                finalTargetTTS.synthesizeToFile(spokenText, ttsParams, file.getAbsolutePath());
+                // An engine that rejects the request at once sends no callback, so its error is
+                // reported here.
+                if (finalTargetTTS.synthesizeToFile(spokenText, ttsParams, file.getAbsolutePath()) == TextToSpeech.ERROR
+                        && pendingUtterances.remove(utteranceID) != null) {
+                    e.onError(new Exception("Error creando el archivo de audio"));
+                }
             } else {
                 // No engine supports the locale; speech() catches this and retries with Microsoft.
                 e.onError(new CompatibleTextToSpeechNotFound());
