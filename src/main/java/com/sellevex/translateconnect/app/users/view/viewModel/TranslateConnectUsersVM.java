@@ -598,16 +598,16 @@ public class TranslateConnectUsersVM extends ViewModel {
                                         mFbRealtimeDb.registerUserDeviceCompletable(currentActorId, newFirebaseToken),
                                         mFbRealtimeDb.unregisterUserDeviceCompletable(currentActorId, lastFirebaseToken))
                                         .subscribeOn(Schedulers.io())
-                                        .subscribe());
+                                        .subscribe(() -> { }, error -> Timber.e(error)));
                             } else {
                                 mDisposables.add(mFbRealtimeDb.registerUserDeviceCompletable(currentActorId, newFirebaseToken)
                                         .subscribeOn(Schedulers.io())
-                                        .subscribe());
+                                        .subscribe(() -> { }, error -> Timber.e(error)));
                             }
                         } else if (!lastFirebaseToken.isEmpty()) {
                             mDisposables.add(mFbRealtimeDb.unregisterUserDeviceCompletable(currentActorId, lastFirebaseToken)
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe());
+                                    .subscribe(() -> { }, error -> Timber.e(error)));
                         }
                     }
                     // The new token is stored even when it did not change or is empty, so the next
