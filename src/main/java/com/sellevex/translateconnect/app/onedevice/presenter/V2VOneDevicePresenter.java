@@ -397,7 +397,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
     /**
      * Refreshes the row first, then fetches the synthesized audio off the main thread. On failure
-     * only a log is written, so talking stays true until the user acts.
+     * the microphone is given back, as after playback.
      */
     private void downloadVoiceSound(ChatMessage voice) {
         ifViewAttached(view -> {
@@ -409,6 +409,12 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
                         @Override
                         public void onError(Throwable e) {
                             Timber.e(e, "Error al descargar el fichero de sonido");
+                            if (automic) {
+                                onClickRecord(V2VOneDeviceItem.Type.AUTO, AdviceType.UNDEFINED);
+                            } else {
+                                talking = false;
+                                view.showMic();
+                            }
                         }
 
                         @Override
@@ -707,7 +713,7 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
             v.hidePleaseWait();
             v.setEnableMainLayout(false);
             v.setEnableRequestPermissionLayout(false);
-            v.setEnableSomethingWentWrong(true);
+            v.setEnableSomethingWentWrong(false);
             if (e instanceof NoAccountException) {
                 v.showLogin();
             } else if (e instanceof NoInternetException) {
@@ -916,6 +922,12 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
                 @Override
                 public void onFailure() {
+                    if (automic) {
+                        onClickRecord(V2VOneDeviceItem.Type.AUTO, AdviceType.UNDEFINED);
+                    } else {
+                        talking = false;
+                        view.showMic();
+                    }
                     message.getTranslation().setSpeaking(false);
                     view.updateMessageOnHistory(message, false);
                 }
