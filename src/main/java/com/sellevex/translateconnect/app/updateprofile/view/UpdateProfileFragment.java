@@ -164,7 +164,10 @@ public class UpdateProfileFragment extends Fragment {
         File preExecutionFile = null;
 
         try {
-            preExecutionFile = File.createTempFile(name, null, getContext().getCacheDir());
+            // Only the last path segment of the name is used, and a name too short for a prefix
+            // falls back to "profile".
+            String prefix = name != null ? new File(name).getName() : "";
+            preExecutionFile = File.createTempFile(prefix.length() < 3 ? "profile" : prefix, null, getContext().getCacheDir());
 
         } catch (IOException e) {
             Timber.d(e, "Error al crear el archivo de volcado");
