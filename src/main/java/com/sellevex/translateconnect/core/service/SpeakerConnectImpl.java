@@ -238,9 +238,9 @@ public class SpeakerConnectImpl implements SpeakerConnect {
 
         @Override
         public void run() {
-            // A fresh player per thread, so a queue run never shares state with the player used by
-            // single-message playback; it is released only after the loop ends.
-            final MediaPlayerEx mp = new MediaPlayerEx();
+            // The queue plays on the shared player, the one that pause and resume act on; it is
+            // reset, not released, after the loop ends.
+            final MediaPlayerEx mp = currentMediaPlayer;
             // Set when a non-final message emptied the queue; keeps waiting until a final message is played
             boolean waitingForFinal = false;
             while (!isInterrupted()) {
@@ -300,7 +300,10 @@ public class SpeakerConnectImpl implements SpeakerConnect {
                 }
                 waitingForFinal = false;
             }
-            mp.release();
+            try {
+                mp.reset();
+            } catch (IllegalStateException ignored) {
+            }
             emitter.onComplete();
         }
     }
