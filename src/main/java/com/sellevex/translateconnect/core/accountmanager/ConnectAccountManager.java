@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.facebook.login.LoginManager;
 import com.zenvafen.analytics.LocalAnalytics;
+import com.zenvafen.helper.exception.NoAccountException;
 import com.zenvafen.helper.utils.AesCryptoHelper;
 
 import io.reactivex.Completable;
@@ -114,6 +115,7 @@ public class ConnectAccountManager {
      */
     private Completable setLogoutConnect() {
         return mTranslateToAccountManager.removeAccount()
+                .onErrorComplete(e -> e instanceof NoAccountException)
                 .andThen((CompletableSource) observer -> {
                     if (!isRememberUser()) {
                         removeCredentials();
