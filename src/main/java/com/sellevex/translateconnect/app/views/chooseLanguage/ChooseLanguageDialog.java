@@ -55,6 +55,7 @@ public class ChooseLanguageDialog extends DialogFragment {
         }
         builder.setView(binding.getRoot());
 
+        setCancelable(false);
         AlertDialog dialog = builder
                 .setCancelable(false)
                 .create();
