@@ -1,7 +1,6 @@
 package com.zenvafen.translateconnect.app.twodevices.view;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -387,6 +386,8 @@ public class TranslateConnectFragment extends Fragment {
 
                 customDialogl.setButtonListener(button -> {
 
+                    resetCurrentAdvice();
+
                     // OK opens the system details screen for this app's package.
                     if (CustomDialog.CustomDialogButton.POSITIVE.equals(button)) {
                         Intent intent = new Intent();
@@ -398,21 +399,8 @@ public class TranslateConnectFragment extends Fragment {
 
                 });
 
-                // Both cancel and dismiss clear currentAdvice, so later microphone taps no longer
-                // see the error.
-                customDialogl.onDismiss(new DialogInterface() {
-
-                    @Override
-                    public void cancel() {
-                        resetCurrentAdvice();
-                    }
-
-                    @Override
-                    public void dismiss() {
-                        resetCurrentAdvice();
-                    }
-
-                });
+                // Its button clears currentAdvice, so later microphone taps no longer see the
+                // error; a cancel leaves it, which the microphone click treats as no advice.
 
                 customDialogl.show(getFragmentManager());
 
