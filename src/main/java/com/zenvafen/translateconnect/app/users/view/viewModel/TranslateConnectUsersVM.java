@@ -586,7 +586,7 @@ public class TranslateConnectUsersVM extends ViewModel {
                     @Override
                     public void onSuccess(ExtendedLocale extendedLocale) {
                         mSelectedLocale.setValue(extendedLocale);
-                        if(mAskingLanguageFirstTime.get())
+                        if(mAskingLanguageFirstTime.getAndSet(false))
                             internalInitialize();
                     }
                 }));
