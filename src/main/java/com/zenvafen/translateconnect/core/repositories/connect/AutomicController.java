@@ -248,8 +248,10 @@ public class AutomicController {
                                                 // sent twice. If no speech was recognized, nothing
                                                 // is emitted.
                                                 if(lastRecognized != null && !lastRecognized.isFinal()) {
-                                                    // Same text and language, forced final. The state changes once it is emitted.
-                                                    return Observable.just(new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true))
+                                                    // Same text and language, forced final and kept as the last result, so a
+                                                    // second pause does not send it again. The state changes once it is emitted.
+                                                    lastRecognized = new SpeechRecognizedText(lastRecognized.getRecognizedText(), lastRecognized.getLanguageCode(), true);
+                                                    return Observable.just(lastRecognized)
                                                             .doOnComplete(AutomicController.this::localUserNotTalking);
                                                 } else {
                                                     localUserNotTalking();
