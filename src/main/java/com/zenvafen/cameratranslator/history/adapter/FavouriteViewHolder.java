@@ -84,14 +84,17 @@ public class FavouriteViewHolder extends RecyclerView.ViewHolder {
         fromFlagImageView.setImageResource(extendedLocale.getFlagId());
         fromResultTextView.setText(Html.fromHtml(historyItem.getText()));
 
-        // With an empty translation list the to-side views are left unchanged, so a recycled
-        // holder keeps showing the previous item's translation.
+        // With an empty translation list the to-side views are cleared, so a recycled holder
+        // does not keep showing the previous item's translation.
         if (!historyItem.getToResultList().isEmpty()){
             ToResult toResult = historyItem.getToResultList().get(0);
             ExtendedLocale toExtendedLocale = toResult.getExtendedLocale();
 
             toFlagImageView.setImageResource(toExtendedLocale.getFlagId());
             toResultTextView.setText(Html.fromHtml(toResult.getText()));
+        } else {
+            toFlagImageView.setImageDrawable(null);
+            toResultTextView.setText("");
         }
 
         starImage.setColorFilter(historyItem.getStarColor());
