@@ -48,7 +48,7 @@ public abstract class FragmentTranslateFromBinding extends ViewDataBinding {
   @NonNull
   public final View topHorizontalLine;
 
-  @NonNull
+  @Nullable
   public final View topVerticalLine;
 
   @NonNull
