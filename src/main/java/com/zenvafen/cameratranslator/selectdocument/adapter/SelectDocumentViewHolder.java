@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 import com.zenvafen.cameratranslator.FileUtil;
 import com.zenvafen.cameratranslator.R;
 import com.zenvafen.cameratranslator.selectdocument.vp.SelectDocumentContract;
