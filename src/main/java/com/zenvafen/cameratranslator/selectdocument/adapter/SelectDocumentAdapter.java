@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 import com.zenvafen.cameratranslator.R;
 import com.zenvafen.cameratranslator.selectdocument.vp.SelectDocumentContract;
 
