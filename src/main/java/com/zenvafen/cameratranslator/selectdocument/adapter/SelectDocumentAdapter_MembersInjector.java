@@ -1,6 +1,6 @@
 package com.zenvafen.cameratranslator.selectdocument.adapter;
 
-import com.zenvafen.cameratranslator.Database.DocumentHistory;
+import com.zenvafen.cameratranslator.database.DocumentHistory;
 import com.zenvafen.cameratranslator.selectdocument.vp.SelectDocumentContract;
 
 import dagger.MembersInjector;
