@@ -63,7 +63,7 @@ public class MicrosoftComputerVisionService extends IntentService {
             client = new VisionServiceRestClient(computerVisionKey, ENDPOINT);
 
             // The image is reloaded from its URI with a size limit before upload; a null bitmap
-            // ends the request without sending any result.
+            // ends the request as RESULT_CANCELED with no data.
             final Bitmap bitmapTranscoded = ImageHelper.loadSizeLimitedBitmapFromUri(Uri.parse(imageUri),
                     getBaseContext().getContentResolver());
 
@@ -110,6 +110,8 @@ public class MicrosoftComputerVisionService extends IntentService {
                     // the interactor maps to onFailure.
                     resultReceiver.send(Activity.RESULT_CANCELED, null);
                 }
+            } else {
+                resultReceiver.send(Activity.RESULT_CANCELED, null);
             }
 
         }
