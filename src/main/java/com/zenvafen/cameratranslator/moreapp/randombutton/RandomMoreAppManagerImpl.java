@@ -76,11 +76,12 @@ public class RandomMoreAppManagerImpl implements RandomMoreAppManager {
     @Override
     public List<RandomMoreApp> pickAppsThatAreNotInstalled(int amount) {
         List<RandomMoreApp> appsToReturn = new ArrayList<>();
-        for(int i = 0; i != amount; i++){
+        for(int i = 0; i < amount; i++){
             for(RandomMoreApp randomMoreApp : randomMoreApps){
                 if(!Helper.isAppInstalled(context, randomMoreApp.getPackageName())){
                     if(!appsToReturn.contains(randomMoreApp)){
                         appsToReturn.add(randomMoreApp);
+                        break;
                     }
                 }
             }
