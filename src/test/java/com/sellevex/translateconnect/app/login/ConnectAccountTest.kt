@@ -10,6 +10,7 @@ import com.sellevex.translateconnect.R
 import com.sellevex.translateconnect.app.views.login.ActivityLoginSplash
 import com.sellevex.translateconnect.core.accountmanager.TranslateToAuthenticator
 import com.sellevex.translateconnect.dependencyInjection.ConnectDIInterface
+import com.sun.net.httpserver.HttpServer
 import com.zenvafen.cameratranslator.application.AppStart
 import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.cameratranslator.sections.main.MainScreen.all
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectAccountTest {
@@ -98,5 +100,26 @@ class ConnectAccountTest {
         second.type("Password" to "secret1")
         second.tap(R.id.buttonSignIn)
         loggedIn(second)
+    }
+
+    @Test
+    fun signUpTellsSomethingWentWrongWhenAGatewayAnswersWithItsOwnPage() {
+        // A gateway in front of the backend answers with its own page, not the backend's JSON.
+        val gateway = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        gateway.createContext("/") { exchange ->
+            exchange.requestBody.readBytes()
+            val page = "<html><body>502 Bad Gateway</body></html>".toByteArray()
+            exchange.sendResponseHeaders(502, page.size.toLong())
+            exchange.responseBody.use { it.write(page) }
+        }
+        gateway.start()
+        System.setProperty("connect.server", "http://127.0.0.1:${gateway.address.port}/")
+        try {
+            val screen = addAccount()
+            screen.signUp()
+            assertTrue(message(screen).contains(app.getString(R.string.login_screen_some_thing_went_wrong)))
+        } finally {
+            gateway.stop(0)
+        }
     }
 }

@@ -68,6 +68,31 @@ public class TranslateToServiceImpl implements TranslateToService {
         return "bearer " + token;
     }
 
+    /**
+     * Reads the status code from an error body, or -1 when the body cannot be read or parsed.
+     */
+    private int errorStatusCode(ResponseBody errorBody) {
+        try {
+            ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+            return errorResponse.getError().getStatusCode();
+        } catch (Exception e) {
+            Timber.e(e, "Unexpected error body");
+            return -1;
+        }
+    }
+
+    /**
+     * Parses a chat reply from an error body, or returns null when it cannot be read or parsed.
+     */
+    private TalkWithChatResponse parseTalkWithChatResponse(ResponseBody errorBody) {
+        try {
+            return gson.fromJson(errorBody.string(), TalkWithChatResponse.class);
+        } catch (Exception e) {
+            Timber.e(e, "Unexpected chat error body");
+            return null;
+        }
+    }
+
     @Override
     public void buyValid(TranslateToRequestParam param, BuyCoinListener buyCoinListener) {
 
@@ -207,7 +232,7 @@ public class TranslateToServiceImpl implements TranslateToService {
                                                         return Single.error(new BadCredentialsException());
                                                     }
 
-                                                } catch (JsonSyntaxException ignore) {
+                                                } catch (Exception ignore) {
                                                     Timber.e(ignore, "El servidor está respondiendo un mensaje que no corresponde con el tipo esperado sobre el error en el login");
                                                 }
                                             }
@@ -244,10 +269,8 @@ public class TranslateToServiceImpl implements TranslateToService {
                             if (e instanceof HttpException) {
                                 ResponseBody errorBody = ((HttpException) e).response().errorBody();
                                 if (errorBody != null) {
-                                    // A malformed body or a missing error object throws inside
-                                    // this error handler, and then no listener callback is called.
-                                    int statusCode = gson.fromJson(errorBody.string(), ErrorResponse.class)
-                                            .getError().getStatusCode();
+                                    // A body that cannot be read or parsed goes to onFailure.
+                                    int statusCode = errorStatusCode(errorBody);
                                     // 404, 401 and 500 go to the same failure path as any other
                                     // code. Only 403 has its own callback.
                                     switch (statusCode) {
@@ -283,12 +306,13 @@ public class TranslateToServiceImpl implements TranslateToService {
                             if (e instanceof HttpException) {
                                 ResponseBody errorBody = ((HttpException) e).response().errorBody();
                                 if (errorBody != null) {
-                                    int statusCode = gson.fromJson(errorBody.string(), ErrorResponse.class)
-                                            .getError().getStatusCode();
+                                    int statusCode = errorStatusCode(errorBody);
                                     // A non-401 statusCode from a readable body triggers no
                                     // callback at all, so the listener gets no answer.
                                     if (statusCode == 401) {
                                         getProfileListener.onRefreshNewToken();
+                                    } else if (statusCode == -1) {
+                                        getProfileListener.onFailure(e);
                                     }
                                 } else {
                                     getProfileListener.onFailure(e);
@@ -371,8 +395,7 @@ public class TranslateToServiceImpl implements TranslateToService {
                                 e.printStackTrace();
                                 ResponseBody errorBody = ((HttpException) e).response().errorBody();
                                 if (errorBody != null) {
-                                    ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                    int statusCode = errorResponse.getError().getStatusCode();
+                                    int statusCode = errorStatusCode(errorBody);
                                     switch (statusCode) {
                                         // The server reports an email that already exists as
                                         // statusCode 500 in the body. Any other real server error
@@ -411,8 +434,7 @@ public class TranslateToServiceImpl implements TranslateToService {
                             if (e instanceof HttpException) {
                                 ResponseBody errorBody = ((HttpException) e).response().errorBody();
                                 if (errorBody != null) {
-                                    int statusCode = gson.fromJson(errorBody.string(), ErrorResponse.class)
-                                            .getError().getStatusCode();
+                                    int statusCode = errorStatusCode(errorBody);
                                     switch (statusCode) {
                                         // Same mapping as the email login: only 403 gets its own
                                         // callback.
@@ -449,12 +471,13 @@ public class TranslateToServiceImpl implements TranslateToService {
                             if (e instanceof HttpException) {
                                 ResponseBody errorBody = ((HttpException) e).response().errorBody();
                                 if (errorBody != null) {
-                                    int statusCode = gson.fromJson(errorBody.string(), ErrorResponse.class)
-                                            .getError().getStatusCode();
+                                    int statusCode = errorStatusCode(errorBody);
                                     // As in profile(), any other statusCode from a readable body
                                     // leaves the listener without a callback.
                                     if (statusCode == 401) {
                                         talkListener.onRefreshNewToken();
+                                    } else if (statusCode == -1) {
+                                        talkListener.onFailure();
                                     }
                                 } else {
                                     talkListener.onFailure();
@@ -490,16 +513,21 @@ public class TranslateToServiceImpl implements TranslateToService {
                                         // The 404 body is parsed as a chat response and passed to
                                         // onSuccess, so the listener has to check its contents and
                                         // not assume the call worked.
-                                        TalkWithChatResponse errorResponse = gson.fromJson(errorBody.string(), TalkWithChatResponse.class);
-                                        talkListener.onSuccess(errorResponse);
+                                        TalkWithChatResponse errorResponse = parseTalkWithChatResponse(errorBody);
+                                        if (errorResponse != null) {
+                                            talkListener.onSuccess(errorResponse);
+                                        } else {
+                                            talkListener.onFailure();
+                                        }
                                     } else {
                                         // The body stream can be read only once, so each branch
                                         // reads it exactly once.
-                                        ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                        int statusCode = errorResponse.getError().getStatusCode();
+                                        int statusCode = errorStatusCode(errorBody);
                                         // Any other statusCode gets no callback.
                                         if (statusCode == 401) {
                                             talkListener.onRefreshNewToken();
+                                        } else if (statusCode == -1) {
+                                            talkListener.onFailure();
                                         }
                                     }
                                 } else {
@@ -533,15 +561,20 @@ public class TranslateToServiceImpl implements TranslateToService {
                                     if (httpException.code() == 404) {
                                         // Same 404 handling as the premium call. The parsed body
                                         // goes to onSuccess.
-                                        TalkWithChatResponse errorResponse = gson.fromJson(errorBody.string(), TalkWithChatResponse.class);
-                                        talkListener.onSuccess(errorResponse);
+                                        TalkWithChatResponse errorResponse = parseTalkWithChatResponse(errorBody);
+                                        if (errorResponse != null) {
+                                            talkListener.onSuccess(errorResponse);
+                                        } else {
+                                            talkListener.onFailure();
+                                        }
                                     } else {
-                                        ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
-                                        int statusCode = errorResponse.getError().getStatusCode();
+                                        int statusCode = errorStatusCode(errorBody);
                                         // Any other statusCode gets no callback, as in the premium
                                         // call.
                                         if (statusCode == 401) {
                                             talkListener.onRefreshNewToken();
+                                        } else if (statusCode == -1) {
+                                            talkListener.onFailure();
                                         }
                                     }
                                 } else {
