@@ -19,6 +19,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import timber.log.Timber;
@@ -35,6 +37,29 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
     private final AtomicBoolean isAlive;
     private final List<String> alwaysMicrosoftLanguages;
     private final LanguageHelper languageHelper;
+    private final Map<String, UtteranceProgressListener> pendingUtterances = new ConcurrentHashMap<>();
+    private final UtteranceProgressListener utteranceDispatcher = new UtteranceProgressListener() {
+        @Override
+        public void onStart(String utteranceId) {
+
+        }
+
+        @Override
+        public void onDone(String utteranceId) {
+            UtteranceProgressListener listener = pendingUtterances.remove(utteranceId);
+            if (listener != null) {
+                listener.onDone(utteranceId);
+            }
+        }
+
+        @Override
+        public void onError(String utteranceId) {
+            UtteranceProgressListener listener = pendingUtterances.remove(utteranceId);
+            if (listener != null) {
+                listener.onError(utteranceId);
+            }
+        }
+    };
 
     public TextToSpeechServiceRepositoryImpl(Context context, List<TextToSpeech> mTTSs, MicrosoftTranslatorServiceV3 microsoftTranslatorServiceV3, List<String> alwaysMicrosoftLanguages, LanguageHelper languageHelper) {
         this.context = context;
@@ -134,15 +159,18 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                     // We got one to translate
                     default:
 
-                        // Markup is stripped so tags are not read aloud; the plain text is also
-                        // used as the utterance id.
+                        // Markup is stripped so tags are not read aloud; each request gets its own
+                        // utterance id.
                         final String finalText = Html.fromHtml(text).toString();
+                        final String utteranceID = UUID.randomUUID().toString();
 
                         speech.setLanguage(locale);
                         final HashMap<String, String> myHashAlarm = new HashMap<>();
                         myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
-                                finalText);
-                        speech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                                utteranceID);
+                        // Each request registers its callbacks under its own utterance id; the
+                        // shared dispatcher routes engine events to them.
+                        pendingUtterances.put(utteranceID, new UtteranceProgressListener() {
                             @Override
                             public void onStart(String utteranceId) {
 
@@ -165,6 +193,7 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                                 emitter.onError(new Exception("Error creando el archivo de audio"));
                             }
                         });
+                        speech.setOnUtteranceProgressListener(utteranceDispatcher);
                         speech.synthesizeToFile(finalText, myHashAlarm, soundFile.getAbsolutePath());
                         // Terminamos
                         return;
