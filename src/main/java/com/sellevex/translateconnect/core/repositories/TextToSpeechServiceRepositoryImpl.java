@@ -194,7 +194,12 @@ public class TextToSpeechServiceRepositoryImpl implements TextToSpeechServiceRep
                             }
                         });
                         speech.setOnUtteranceProgressListener(utteranceDispatcher);
-                        speech.synthesizeToFile(finalText, myHashAlarm, soundFile.getAbsolutePath());
+                        // An engine that rejects the request at once sends no callback, so its
+                        // error is reported here.
+                        if (speech.synthesizeToFile(finalText, myHashAlarm, soundFile.getAbsolutePath()) == TextToSpeech.ERROR
+                                && pendingUtterances.remove(utteranceID) != null) {
+                            emitter.onError(new Exception("Error creando el archivo de audio"));
+                        }
                         // Terminamos
                         return;
                 }
