@@ -1705,9 +1705,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       FragmentBaseVmDagger_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
       // The cast is needed because the provider is read through a raw type. A provider yielding a
       // different type would fail here with ClassCastException.
-      FragmentAppBase_MembersInjector.injectPrefUtility(instance, (PrefBaseRepository) DaggerApplicationComponent.this.providePrefUtilityProvider.get());
+      FragmentAppBase_MembersInjector.injectPrefUtility(instance, DaggerApplicationComponent.this.providePrefUtilityProvider.get());
       // Unboxed later by the fragment. A null from the provider would surface there, not here.
-      FragmentAppBase_MembersInjector.injectIsGoogleApp(instance, (Boolean) DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
+      FragmentAppBase_MembersInjector.injectIsGoogleApp(instance, DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
       FragmentAppBase_MembersInjector.injectTrackers(instance, DaggerApplicationComponent.this.provideAnalyticsTrackersProvider.get());
       SceneFragmentBase_MembersInjector.injectAdsHelpers(instance, DaggerApplicationComponent.this.provideAdsHelpersProvider.get());
       return instance;
@@ -1763,9 +1763,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ArCameraActivity injectArCameraActivity(ArCameraActivity instance) {
       ActivityBaseVmDagger_MembersInjector.injectModelFactory(instance, viewModelFactory());
       ActivityBaseVmDagger_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
-      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, (PrefBaseRepository) DaggerApplicationComponent.this.providePrefUtilityProvider.get());
+      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, DaggerApplicationComponent.this.providePrefUtilityProvider.get());
       ActivityBaseApp_MembersInjector.injectAdsHelpers(instance, DaggerApplicationComponent.this.provideAdsHelpersProvider.get());
-      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, (Boolean) DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
+      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
       ActivityBaseApp_MembersInjector.injectFullScreenAdRepository(instance, DaggerApplicationComponent.this.provideFullScreenAdRepositoryProvider.get());
       ActivityBaseApp_MembersInjector.injectTrackers(instance, DaggerApplicationComponent.this.provideAnalyticsTrackersProvider.get());
       return instance;
@@ -1815,9 +1815,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private ArSceneActivity injectArSceneActivity(ArSceneActivity instance) {
       ActivityBaseVmDagger_MembersInjector.injectModelFactory(instance, viewModelFactory());
       ActivityBaseVmDagger_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
-      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, (PrefBaseRepository) DaggerApplicationComponent.this.providePrefUtilityProvider.get());
+      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, DaggerApplicationComponent.this.providePrefUtilityProvider.get());
       ActivityBaseApp_MembersInjector.injectAdsHelpers(instance, DaggerApplicationComponent.this.provideAdsHelpersProvider.get());
-      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, (Boolean) DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
+      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
       ActivityBaseApp_MembersInjector.injectFullScreenAdRepository(instance, DaggerApplicationComponent.this.provideFullScreenAdRepositoryProvider.get());
       ActivityBaseApp_MembersInjector.injectTrackers(instance, DaggerApplicationComponent.this.provideAnalyticsTrackersProvider.get());
       return instance;
@@ -1859,9 +1859,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private CustomCameraActivity injectCustomCameraActivity(CustomCameraActivity instance) {
       ActivityBaseVmDagger_MembersInjector.injectModelFactory(instance, viewModelFactory());
       ActivityBaseVmDagger_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
-      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, (PrefBaseRepository) DaggerApplicationComponent.this.providePrefUtilityProvider.get());
+      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, DaggerApplicationComponent.this.providePrefUtilityProvider.get());
       ActivityBaseApp_MembersInjector.injectAdsHelpers(instance, DaggerApplicationComponent.this.provideAdsHelpersProvider.get());
-      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, (Boolean) DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
+      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
       ActivityBaseApp_MembersInjector.injectFullScreenAdRepository(instance, DaggerApplicationComponent.this.provideFullScreenAdRepositoryProvider.get());
       ActivityBaseApp_MembersInjector.injectTrackers(instance, DaggerApplicationComponent.this.provideAnalyticsTrackersProvider.get());
       return instance;
@@ -1913,8 +1913,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private CustomCameraFragment injectCustomCameraFragment(CustomCameraFragment instance) {
       FragmentBaseVmDagger_MembersInjector.injectModelFactory(instance, viewModelFactory());
       FragmentBaseVmDagger_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
-      FragmentAppBase_MembersInjector.injectPrefUtility(instance, (PrefBaseRepository) DaggerApplicationComponent.this.providePrefUtilityProvider.get());
-      FragmentAppBase_MembersInjector.injectIsGoogleApp(instance, (Boolean) DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
+      FragmentAppBase_MembersInjector.injectPrefUtility(instance, DaggerApplicationComponent.this.providePrefUtilityProvider.get());
+      FragmentAppBase_MembersInjector.injectIsGoogleApp(instance, DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
       FragmentAppBase_MembersInjector.injectTrackers(instance, DaggerApplicationComponent.this.provideAnalyticsTrackersProvider.get());
       CustomCameraFragment_MembersInjector.injectAdsHelpers(instance, DaggerApplicationComponent.this.provideAdsHelpersProvider.get());
       return instance;
@@ -1960,9 +1960,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private CropActivity injectCropActivity(CropActivity instance) {
       ActivityBaseVmDagger_MembersInjector.injectModelFactory(instance, viewModelFactory());
       ActivityBaseVmDagger_MembersInjector.injectDispatchingAndroidInjector(instance, DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
-      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, (PrefBaseRepository) DaggerApplicationComponent.this.providePrefUtilityProvider.get());
+      ActivityBaseApp_MembersInjector.injectPrefUtility(instance, DaggerApplicationComponent.this.providePrefUtilityProvider.get());
       ActivityBaseApp_MembersInjector.injectAdsHelpers(instance, DaggerApplicationComponent.this.provideAdsHelpersProvider.get());
-      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, (Boolean) DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
+      ActivityBaseApp_MembersInjector.injectIsGoogleApp(instance, DaggerApplicationComponent.this.isGooglePlayServicesAvailableProvider.get());
       ActivityBaseApp_MembersInjector.injectFullScreenAdRepository(instance, DaggerApplicationComponent.this.provideFullScreenAdRepositoryProvider.get());
       ActivityBaseApp_MembersInjector.injectTrackers(instance, DaggerApplicationComponent.this.provideAnalyticsTrackersProvider.get());
       return instance;
