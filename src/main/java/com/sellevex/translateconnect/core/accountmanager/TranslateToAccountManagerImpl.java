@@ -158,7 +158,7 @@ public class TranslateToAccountManagerImpl implements TranslateToAccountManager 
                 result = accountManager.removeAccount(account, null, null, null)
                         .getResult().getBoolean(AccountManager.KEY_BOOLEAN_RESULT);
             } else {
-                result = (Boolean) accountManager.removeAccount(account, null, null)
+                result = accountManager.removeAccount(account, null, null)
                         .getResult();
             }
 
@@ -181,7 +181,7 @@ public class TranslateToAccountManagerImpl implements TranslateToAccountManager 
                 result = accountManager.removeAccount(account, null, null, null)
                         .getResult().getBoolean(AccountManager.KEY_BOOLEAN_RESULT);
             } else {
-                result = (Boolean) accountManager.removeAccount(account, null, null)
+                result = accountManager.removeAccount(account, null, null)
                         .getResult();
             }
         }
