@@ -14,7 +14,7 @@ fun Drawable.stopAnimateVectorDrawable() {
     if (this is AnimatedVectorDrawableCompat) {
         if (isRunning) stop()
     } else {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this is AnimatedVectorDrawable) {
                 // Stopping only when running keeps the call a no-op on an idle drawable.
                 if (isRunning) stop()
@@ -30,7 +30,7 @@ fun Drawable.startVectorDrawableAnimation() {
     if (this is AnimatedVectorDrawableCompat) {
         if (!isRunning) start()
     } else {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this is AnimatedVectorDrawable) {
                 if (!isRunning) start()
             }
@@ -45,7 +45,7 @@ fun Drawable.clearAnimatedVectorDrawableCallbacks() {
     if (this is AnimatedVectorDrawableCompat) {
         clearAnimationCallbacks()
     } else {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (this is AnimatedVectorDrawable) {
                 clearAnimationCallbacks()
             }

@@ -29,7 +29,7 @@ fun File.fileFromProvider(context: Context): File {
  * El valor por defecto [provider] es "${context.packageName}.provider".
  */
 fun File.uriFromProvider(context: Context, provider: String = "${context.applicationContext.packageName}.provider"): Uri =
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         Uri.fromFile(this)
     } else {
         FileProvider.getUriForFile(
@@ -233,7 +233,7 @@ fun File.getCreationTimeCompat(): Long {
     try {
         // Creation time needs java.nio.file, available from API 26; failures there fall back to
         // the last modified time.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return getCreationTime()
         }
     } catch (e: Exception) {

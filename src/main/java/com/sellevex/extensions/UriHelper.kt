@@ -118,7 +118,7 @@ fun Uri.deleteFile() {
  */
 fun Uri.getBitmap(context: Context): Bitmap {
     // ImageDecoder exists from API 28; older releases fall back to the MediaStore loader.
-    return if (Build.VERSION.SDK_INT >= 28) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val source = ImageDecoder.createSource(context.contentResolver, this)
         ImageDecoder.decodeBitmap(source)
     } else MediaStore.Images.Media.getBitmap(context.contentResolver, this)

@@ -20,7 +20,7 @@ fun getPathFromUri(context: Context, fileUri: Uri): String? {
     var selection: String? = null
     var selectionArgs: Array<String>? = null
     // Document uris (KITKAT, API 19 and later) are resolved per provider
-    if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context.applicationContext, uri1)) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.applicationContext, uri1)) {
         if (isExternalStorageDocument(uri1)) {
             val docId = DocumentsContract.getDocumentId(uri1)
             // A document id such as "primary:DCIM/a.jpg" gives type "primary" and the relative
