@@ -8,6 +8,5 @@ fun Date.toDateString(format : String = "dd/MM/yyyy HH:mm") : String{
     // Locale.ROOT keeps digits and symbols the same whatever the device locale is; the default
     // time zone is still used.
     val formatter = SimpleDateFormat(format, Locale.ROOT)
-    val data = formatter.format(this)
-    return data
+    return formatter.format(this)
 }

@@ -60,7 +60,6 @@ open class CacheLRURepository<K, V>(
     }
 
     private suspend fun findItem(key: K): Pair<K, V>? {
-        val item = cacheMutex.withLock { cache.find { it.first == key } }
-        return item
+        return cacheMutex.withLock { cache.find { it.first == key } }
     }
 }

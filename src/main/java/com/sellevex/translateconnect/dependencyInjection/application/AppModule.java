@@ -367,8 +367,7 @@ public class AppModule {
     @Provides
     @ConnectScopes.Application
     TranslationRepository provideTranslationRepository() {
-        TranslationRepository translationRepository = new TranslationRepositoryImpl(translator, servicesKeysProvider);
-        return translationRepository;
+        return new TranslationRepositoryImpl(translator, servicesKeysProvider);
     }
 
     @Provides
@@ -418,15 +417,13 @@ public class AppModule {
     @Provides
     @ConnectScopes.Application
     ChooseLanguageVMFactory provideChooseLanguageVMFactory() {
-        ChooseLanguageVMFactory chooseLanguageVMFactory = new ChooseLanguageVMFactory(languageHelper, languageHistoryV2, mVoiceLanguageProvider);
-        return chooseLanguageVMFactory;
+        return new ChooseLanguageVMFactory(languageHelper, languageHistoryV2, mVoiceLanguageProvider);
     }
 
     @Provides
     @ConnectScopes.Application
     TranslateConnectPreferencesRepository provideTranslateConnectPreferences() {
-        TranslateConnectPreferencesRepository preferencesRepository = new TranslateConnectPreferencesRepositoryImpl(context);
-        return preferencesRepository;
+        return new TranslateConnectPreferencesRepositoryImpl(context);
     }
 
     @Provides

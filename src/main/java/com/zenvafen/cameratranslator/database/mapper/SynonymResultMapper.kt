@@ -5,8 +5,7 @@ import com.google.gson.reflect.TypeToken
 
 fun List<String>.synonymsToString(): String{
     val gson = Gson()
-    val json = gson.toJson(this)
-    return json
+    return gson.toJson(this)
 }
 
 /**

@@ -110,8 +110,7 @@ public class LanguageSelectionPresenter extends LanguageSelectionPresenterKt {
      * excluded by the active side's filter.
      */
     private boolean isEnableAutoDetect() {
-        boolean is = !isV2V && !isAutoFilter();
-        return is;
+        return !isV2V && !isAutoFilter();
     }
 
     private boolean isEnableGeolocation() {
