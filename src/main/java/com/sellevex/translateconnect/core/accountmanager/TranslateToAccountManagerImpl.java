@@ -81,7 +81,7 @@ public class TranslateToAccountManagerImpl implements TranslateToAccountManager 
 
     @Override
     public Single<Boolean> startRemoveAccount() {
-        return Single.fromCallable(this::removeAccount1)
+        return Single.fromCallable(this::removeFirstAccount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -172,7 +172,7 @@ public class TranslateToAccountManagerImpl implements TranslateToAccountManager 
         });
     }
 
-    private Boolean removeAccount1() throws OperationCanceledException, IOException, AuthenticatorException {
+    private Boolean removeFirstAccount() throws OperationCanceledException, IOException, AuthenticatorException {
         Boolean result = false;
         Account[] accounts = accountManager.getAccountsByType(accountType);
         if (accounts.length > 0) {

@@ -177,7 +177,7 @@ public class TranslateToAccountManagerImpl implements TranslateToAccountManager 
     /**
      * Returns false, and leaves the cache as it is, when there is no account.
      */
-    private Boolean removeAccount1() throws OperationCanceledException, IOException, AuthenticatorException {
+    private Boolean removeFirstAccount() throws OperationCanceledException, IOException, AuthenticatorException {
 
         Boolean result = false;
 
@@ -267,7 +267,7 @@ public class TranslateToAccountManagerImpl implements TranslateToAccountManager 
 
     @Override
     public Single<Boolean> startRemoveAccount() {
-        return Single.fromCallable(this::removeAccount1)
+        return Single.fromCallable(this::removeFirstAccount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 ;
