@@ -16,13 +16,13 @@ import android.provider.MediaStore
  */
 @SuppressLint("NewApi")
 fun getPathFromUri(context: Context, fileUri: Uri): String? {
-    var uri1 = fileUri
+    var queryUri = fileUri
     var selection: String? = null
     var selectionArgs: Array<String>? = null
     // Document uris (KITKAT, API 19 and later) are resolved per provider
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.applicationContext, uri1)) {
-        if (isExternalStorageDocument(uri1)) {
-            val docId = DocumentsContract.getDocumentId(uri1)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.applicationContext, queryUri)) {
+        if (isExternalStorageDocument(queryUri)) {
+            val docId = DocumentsContract.getDocumentId(queryUri)
             // A document id such as "primary:DCIM/a.jpg" gives type "primary" and the relative
             // path "DCIM/a.jpg", which is appended to the external storage root.
             val split = docId.split(":").toTypedArray()
@@ -32,11 +32,11 @@ fun getPathFromUri(context: Context, fileUri: Uri): String? {
             } else if ("home".equals(type, ignoreCase = true)) {
                 return Environment.getExternalStorageDirectory().toString() + "/Documents/" + split[1]
             }
-        } else if (isDownloadsDocument(uri1)) {
-            val fileName = DocumentsContract.getDocumentId(uri1)
+        } else if (isDownloadsDocument(queryUri)) {
+            val fileName = DocumentsContract.getDocumentId(queryUri)
             // A download document id that is not a numeric row id is queried on the document Uri
             // itself.
-            val id = fileName.toLongOrNull() ?: return getDataColumn(context, uri1, null, null)
+            val id = fileName.toLongOrNull() ?: return getDataColumn(context, queryUri, null, null)
             var uri = Uri.parse("content://downloads/public_downloads")
             uri = ContentUris.withAppendedId(uri, id)
             val data = getDataColumn(context, uri, null, null)
@@ -47,28 +47,28 @@ fun getPathFromUri(context: Context, fileUri: Uri): String? {
             }
             // The my_downloads fallback is resolved by the content branch below, with the same id
             // and no selection.
-            uri1 = Uri.parse("content://downloads/my_downloads")
-            uri1 = ContentUris.withAppendedId(uri1, id)
-        } else if (isMediaDocument(uri1)) {
-            val docId = DocumentsContract.getDocumentId(uri1)
+            queryUri = Uri.parse("content://downloads/my_downloads")
+            queryUri = ContentUris.withAppendedId(queryUri, id)
+        } else if (isMediaDocument(queryUri)) {
+            val docId = DocumentsContract.getDocumentId(queryUri)
             val split = docId.split(":").toTypedArray()
             val type = split[0]
             when (type) {
-                "image" -> uri1 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                "video" -> uri1 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                "audio" -> uri1 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                "image" -> queryUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                "video" -> queryUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                "audio" -> queryUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             }
             // For "image:42" this queries the Images table with _id = 42. For an unlisted type,
-            // uri1 stays the document Uri, but the _id selection is still applied.
+            // queryUri stays the document Uri, but the _id selection is still applied.
             selection = "_id=?"
             selectionArgs = arrayOf(split[1])
         }
     }
-    return if ("content".equals(uri1.scheme, ignoreCase = true)) {
+    return if ("content".equals(queryUri.scheme, ignoreCase = true)) {
         // Return the remote address
-        if (isGooglePhotosUri(uri1)) uri1.lastPathSegment else getDataColumn(context, uri1, selection, selectionArgs)
-    } else if ("file".equals(uri1.scheme, ignoreCase = true)) {
-        uri1.path
+        if (isGooglePhotosUri(queryUri)) queryUri.lastPathSegment else getDataColumn(context, queryUri, selection, selectionArgs)
+    } else if ("file".equals(queryUri.scheme, ignoreCase = true)) {
+        queryUri.path
     } else {
         null
     }

@@ -47,9 +47,9 @@ public class TextToSpeechUtils {
      * Work runs on the io scheduler and results are delivered on the main thread, so the callback
      * may touch views. The returned observer must be disposed by the caller to drop a late result.
      */
-    public static DisposableSingleObserver<File> callbackToRx(Single<File> clb, FileCallBack callBack){
+    public static DisposableSingleObserver<File> callbackToRx(Single<File> fileSingle, FileCallBack callBack){
 
-        return clb
+        return fileSingle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<File>() {

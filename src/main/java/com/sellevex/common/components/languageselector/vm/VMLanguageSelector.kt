@@ -39,19 +39,19 @@ open class VMLanguageSelector(parentVM : VMBaseApp,
     // Auto-detect cannot become a target language, and each side must be allowed in the opposite
     // list after the swap.
     private fun checkCanSwap() : Boolean{
-        val locale1 = getSourceLocale()
-        val locale2 = getToLocale()
+        val sourceLocale = getSourceLocale()
+        val toLocale = getToLocale()
 
-        if(locale1.isAuto()){
+        if(sourceLocale.isAuto()){
             showToast(R.string.select_autodetect)
             return false
-        } else if (!ExtendedLocaleHelper.checkLanguage(fromLanguages,locale2)){
+        } else if (!ExtendedLocaleHelper.checkLanguage(fromLanguages,toLocale)){
             showToast(R.string.helper_lib_v2_cant_select_from)
             return false
-        } else if (!ExtendedLocaleHelper.checkLanguage(toLanguages,locale1)){
+        } else if (!ExtendedLocaleHelper.checkLanguage(toLanguages,sourceLocale)){
             showToast(R.string.helper_lib_v2_cant_select_to)
             return false
-        } else if (locale1.languageCode == locale2.languageCode){
+        } else if (sourceLocale.languageCode == toLocale.languageCode){
             return false
         }
 

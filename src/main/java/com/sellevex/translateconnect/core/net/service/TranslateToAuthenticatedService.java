@@ -41,18 +41,18 @@ public class TranslateToAuthenticatedService {
     }
 
     private Single<ChangeProfileResponse> updateProfile(
-            RequestBody requestBody,
-            RequestBody requestBody2,
+            RequestBody firstNamePart,
+            RequestBody lastNamePart,
             File file) {
         // With no avatar file, the overload without a file part is called, so the request carries
         // only the two name parts.
         if (file != null) {
-            RequestBody requestBody3 = RequestBody.create(
+            RequestBody avatarBody = RequestBody.create(
                     MediaType.parse("image/*"), file);
-            MultipartBody.Part part = MultipartBody.Part.createFormData("avatar", file.getName(), requestBody3);
-            return api.updateProfile(requestBody, requestBody2, part);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("avatar", file.getName(), avatarBody);
+            return api.updateProfile(firstNamePart, lastNamePart, part);
         } else {
-            return api.updateProfile(requestBody, requestBody2);
+            return api.updateProfile(firstNamePart, lastNamePart);
         }
     }
 

@@ -41,8 +41,8 @@ class ObjectDetailFragment : BottomSheetFragmentBaseVm<FragmentObjectDetailBindi
     companion object {
 
         fun show(fragmentManager: FragmentManager, tag: String? = null) {
-            ObjectDetailFragment().let { coordinatox ->
-                coordinatox.show(fragmentManager, tag ?: coordinatox.tag)
+            ObjectDetailFragment().let { fragment ->
+                fragment.show(fragmentManager, tag ?: fragment.tag)
             }
         }
     }

@@ -155,8 +155,8 @@ class VMObjectDetection @Inject constructor(
             // The source language is read when the job starts, so changing the language
             // mid-analysis does not affect this result.
             val currentLanguageCode = vmLanguageSelector.getSourceLocale().languageCode
-            val fulledRotation = rgbImage.rotate(imageRotation.toFloat())
-            vmDebugConfig.configPreview(fulledRotation, null, tap)
+            val rotatedImage = rgbImage.rotate(imageRotation.toFloat())
+            vmDebugConfig.configPreview(rotatedImage, null, tap)
             try {
                 val texts = objectDetector.analyze(
                     rgbImage,
@@ -175,7 +175,7 @@ class VMObjectDetection @Inject constructor(
                 if (texts.isNotEmpty()) {
                     val element = texts[0]
                     vmObjectDetected.setResult(
-                        imageDetected = fulledRotation,
+                        imageDetected = rotatedImage,
                         tapRelative = tap,
                         result = element,
                         translate = { vmLabel ->

@@ -245,13 +245,13 @@ class VMText @Inject constructor(
         lastResult = startTime
 
         //get colors
-        val resultao = AnalyzeResult(textsTranslationDetected,
-                                     mediaImageSize)
+        val analyzeResult = AnalyzeResult(textsTranslationDetected,
+                                           mediaImageSize)
         // Colors are sampled from a copy scaled down to at most 200x200. Bounding boxes are
         // relative, so they still map onto this smaller image.
         val resizedBitmap = imageBitmap.maxSize(200,
                                                 200)
-        resultao.texts.forEach {
+        analyzeResult.texts.forEach {
             val text = it.text
             val boundingBox = it.boundingBoxRelative
             it.colors = colorCalculatorCache.getTextColors(text,
@@ -260,7 +260,7 @@ class VMText @Inject constructor(
                                                            fromStatic)
         }
 
-        _result.postValue(resultao)
+        _result.postValue(analyzeResult)
 
         // Only static captures wait for every translation. The result is then posted a second
         // time, with all translations done, after the loading UI is hidden.

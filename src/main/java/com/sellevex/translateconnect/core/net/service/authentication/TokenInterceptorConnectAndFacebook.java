@@ -30,8 +30,8 @@ public class TokenInterceptorConnectAndFacebook extends TokenInterceptor {
             // The same priority as refresh: a connect login wins even when a Facebook session also
             // exists.
             return mConnectAccountManager.isLoggedWithConnect()
-                    .flatMap(b -> b ? mConnectAccountManager.getTokenConnect() : mConnectAccountManager.isLoggedWithFacebook()
-                            .flatMap(b1 -> b1 ? mConnectAccountManager.getTokenFacebook() : Single.error(new Exception("No está logueado"))))
+                    .flatMap(loggedWithConnect -> loggedWithConnect ? mConnectAccountManager.getTokenConnect() : mConnectAccountManager.isLoggedWithFacebook()
+                            .flatMap(loggedWithFacebook -> loggedWithFacebook ? mConnectAccountManager.getTokenFacebook() : Single.error(new Exception("No está logueado"))))
                     .blockingGet();
         } catch (RuntimeException e) {
             Timber.d(e, "Error al obtener el token actual");
@@ -54,8 +54,8 @@ public class TokenInterceptorConnectAndFacebook extends TokenInterceptor {
      * account whose token was used.
      */
     private Single<String> retrieveAndUpdateToken() {
-        return mConnectAccountManager.isLoggedWithConnect().flatMap(b -> b ? retrieveAndUpdateTokenFromConnect() : mConnectAccountManager.isLoggedWithFacebook()
-                .flatMap(b1 -> b1 ? retrieveAndUpdateTokenFromFacebook() : Single.error(new Exception("No está logueado"))));
+        return mConnectAccountManager.isLoggedWithConnect().flatMap(loggedWithConnect -> loggedWithConnect ? retrieveAndUpdateTokenFromConnect() : mConnectAccountManager.isLoggedWithFacebook()
+                .flatMap(loggedWithFacebook -> loggedWithFacebook ? retrieveAndUpdateTokenFromFacebook() : Single.error(new Exception("No está logueado"))));
     }
 
     /**
