@@ -85,7 +85,8 @@ class HistoryFavFragmentTest {
         tapText(history.binding.root, main.getString(R.string.favourites))
         waitFor { favList.rows().keys == setOf("Hello friend") }
         favList.swipe(favList.rows().getValue("Hello friend"), right = false)
-        waitFor { favList.rows().isEmpty() }
+        waitFor { favList.rows().isEmpty() && main.getString(R.string.translation_deleted_fav) in AppStart.visibleTexts(main.window.decorView) }
+        MainScreen.frames(main)
         tapText(main.window.decorView, main.getString(R.string.undo))
         waitFor { favList.rows().keys == setOf("Hello friend") }
 
