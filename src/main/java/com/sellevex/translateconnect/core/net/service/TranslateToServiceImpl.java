@@ -5,7 +5,6 @@ import com.sellevex.translateconnect.core.net.response.LoginResponse;
 import com.sellevex.translateconnect.core.net.response.ProfileResponse;
 import com.sellevex.translateconnect.core.net.response.TalkWithChatResponse;
 import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.zenvafen.helper.rx.RxScheduler;
 
 import io.reactivex.Single;
@@ -221,19 +220,11 @@ public class TranslateToServiceImpl implements TranslateToService {
 
                                             if (errorBody != null) {
 
-                                                try {
-                                                    // The statusCode comes from the JSON error body, not
-                                                    // from the HTTP response code. Reading the body with
-                                                    // string() consumes it, so it can be read only once.
-                                                    int statusCode = gson.fromJson(errorBody.string(), ErrorResponse.class)
-                                                            .getError().getStatusCode();
-
-                                                    if (statusCode == 403) {
-                                                        return Single.error(new BadCredentialsException());
-                                                    }
-
-                                                } catch (Exception ignore) {
-                                                    Timber.e(ignore, "El servidor está respondiendo un mensaje que no corresponde con el tipo esperado sobre el error en el login");
+                                                // The statusCode comes from the JSON error body, not
+                                                // from the HTTP response code. Reading the body with
+                                                // string() consumes it, so it can be read only once.
+                                                if (errorStatusCode(errorBody) == 403) {
+                                                    return Single.error(new BadCredentialsException());
                                                 }
                                             }
                                         }
