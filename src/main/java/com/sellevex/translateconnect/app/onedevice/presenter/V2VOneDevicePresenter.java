@@ -922,14 +922,8 @@ public class V2VOneDevicePresenter extends MvpBasePresenter<V2VOneDeviceView> {
 
                 @Override
                 public void onFailure() {
-                    if (automic) {
-                        onClickRecord(V2VOneDeviceItem.Type.AUTO, AdviceType.UNDEFINED);
-                    } else {
-                        talking = false;
-                        view.showMic();
-                    }
-                    message.getTranslation().setSpeaking(false);
-                    view.updateMessageOnHistory(message, false);
+                    // A failed playback ends the turn as a finished one does.
+                    onFinish();
                 }
             });
         });
