@@ -87,6 +87,19 @@ object MainScreen {
         }
     }
 
+    /** The language list of the language selector [selector], laid out whole so that each language is a row. */
+    fun languageList(selector: Activity): RecyclerView {
+        val list = selector.findViewById<RecyclerView>(com.sellevex.helper.languages.R.id.helper_languages_list)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 20000)
+        return list
+    }
+
+    /** The text of each row of a [languageList]: a language's name, or a section's title. */
+    fun RecyclerView.languageRows(): List<String> = (0 until childCount).map { i ->
+        getChildAt(i).let { it.findViewById<TextView>(com.sellevex.helper.languages.R.id.langaugeNameTextView)?.text ?: (it as? TextView)?.text ?: "" }.toString()
+    }
+
     /** Asserts that [view] is drawn on screen (shown, with a visible area) and taps it. */
     fun tap(view: View) {
         idle()

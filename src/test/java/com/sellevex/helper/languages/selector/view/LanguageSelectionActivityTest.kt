@@ -2,12 +2,11 @@ package com.sellevex.helper.languages.selector.view
 
 import android.app.Activity
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sellevex.helper.languages.R
 import com.zenvafen.cameratranslator.sections.main.MainActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.cameratranslator.sections.main.MainScreen.idle
+import com.zenvafen.cameratranslator.sections.main.MainScreen.languageRows
 import com.zenvafen.cameratranslator.sections.main.MainScreen.translationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,21 +29,14 @@ class LanguageSelectionActivityTest {
         (header.root as ViewGroup).getChildAt(0).performClick()
         idle()
         val selector = MainScreen.follow<LanguageSelectionActivity>(main)
-        val list = selector.first.findViewById<RecyclerView>(R.id.helper_languages_list)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 20000)
-        return selector to list
-    }
-
-    private fun RecyclerView.rowTexts(): List<String> = (0 until childCount).map { i ->
-        getChildAt(i).let { it.findViewById<TextView>(R.id.langaugeNameTextView)?.text ?: (it as? TextView)?.text ?: "" }.toString()
+        return selector to MainScreen.languageList(selector.first)
     }
 
     @Test
     fun aPickedLanguageReturnsToMainAndComesFirstInTheRecents() {
         val main = MainScreen.start()
         val (selector, list) = open(main, 0)
-        val rows = list.rowTexts()
+        val rows = list.languageRows()
         list.getChildAt(rows.indexOf("French")).performClick()
         assertTrue(selector.first.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(selector.first).resultCode)
@@ -53,7 +45,7 @@ class LanguageSelectionActivityTest {
         assertEquals("French", main.translationFragment().binding.lytTranslationSource.lytHeader.textViewLanguageName.text.toString())
 
         val (_, again) = open(main, 1)
-        val rows2 = again.rowTexts()
+        val rows2 = again.languageRows()
         assertEquals("Recently used", rows2[0])
         assertTrue(rows2.subList(1, 3).containsAll(listOf("French", "Spanish")))
     }

@@ -10,7 +10,6 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sellevex.helper.languages.selector.view.LanguageSelectionActivity
@@ -19,6 +18,7 @@ import com.zenvafen.cameratranslator.sections.main.MainActivity
 import com.zenvafen.cameratranslator.sections.image.crop.CropActivity
 import com.zenvafen.cameratranslator.sections.main.MainScreen
 import com.zenvafen.cameratranslator.sections.main.MainScreen.all
+import com.zenvafen.cameratranslator.sections.main.MainScreen.languageRows
 import com.zenvafen.cameratranslator.sections.main.MainScreen.answer
 import com.zenvafen.cameratranslator.sections.main.MainScreen.follow
 import com.zenvafen.cameratranslator.sections.main.MainScreen.tapHeaderIcon
@@ -91,6 +91,15 @@ class ScanFromMainTest {
         return main to camera
     }
 
+    /** The camera, opened from Main, takes a photo of [page]. */
+    private fun takePhoto(): Pair<MainActivity, Pair<CustomCameraActivity, Intent>> {
+        PictureCamera.picture = page()
+        val (main, camera) = openCamera()
+        val cameraFragment = camera.first.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
+        MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
+        return main to camera
+    }
+
     /** Crop passes the page found on to OCR, which reads it; its translation is what Main opens. */
     private fun cropReadAndTranslate(main: MainActivity, camera: Pair<CustomCameraActivity, Intent>): String? {
         assertEquals("Hello friend", MainScreen.cropAndRead(camera.first))
@@ -103,31 +112,20 @@ class ScanFromMainTest {
 
     @Test
     fun aPhotoTakenFromMainsScanIsCroppedReadTranslatedAndOpenedInMain() {
-        PictureCamera.picture = page()
-        val (main, camera) = openCamera()
-        val cameraFragment = camera.first.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
-        MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
+        val (main, camera) = takePhoto()
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
     }
 
     @Test
     fun theTranslationHalfOfCropsLanguageBarChangesTheTranslationLanguage() {
-        PictureCamera.picture = page()
-        val (_, camera) = openCamera()
-        val cameraFragment = camera.first.supportFragmentManager.fragments.filterIsInstance<CustomCameraFragment>().single()
-        MainScreen.tap(cameraFragment.binding.lytCameraBottomBar.lytTakePhoto.imageButtonTakePhoto)
+        val (_, camera) = takePhoto()
         val (crop, _) = follow<CropActivity>(camera.first)
         val translationHalf = crop.binding.barLanguageSelector.imageViewFlagRight.parent as ViewGroup
         MainScreen.tap(translationHalf)
         val selector = follow<LanguageSelectionActivity>(crop)
-        val list = selector.first.findViewById<RecyclerView>(com.sellevex.helper.languages.R.id.helper_languages_list)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 20000)
-        val rows = (0 until list.childCount).map { i ->
-            list.getChildAt(i).let { it.findViewById<TextView>(com.sellevex.helper.languages.R.id.langaugeNameTextView)?.text ?: (it as? TextView)?.text ?: "" }.toString()
-        }
-        list.getChildAt(rows.indexOf("French")).performClick()
+        val list = MainScreen.languageList(selector.first)
+        list.getChildAt(list.languageRows().indexOf("French")).performClick()
         answer(crop, selector)
         crop.binding.executePendingBindings()
 
