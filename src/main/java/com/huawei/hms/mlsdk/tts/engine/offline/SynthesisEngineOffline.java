@@ -58,6 +58,12 @@ public class SynthesisEngineOffline extends SynthesisEngine {
      */
     long modelReadyTime = 0;
 
+    /**
+     * True from setConfig starting a model initialisation until that initialisation signals
+     * readyCondition, whatever its outcome. speak() waits only while it is true.
+     */
+    volatile boolean modelLoading = false;
+
     public SynthesisEngineOffline() {
         this.modelManager = MLLocalModelManager.getInstance();
         this.config = new SynthesisConfig().setSpeed(1.0f).setSampleRate(16000).setVolume(1.0f).setPitch(1.0f);
@@ -135,16 +141,16 @@ public class SynthesisEngineOffline extends SynthesisEngine {
     @Override
     public void speak(SynthesisTask task) {
         long startSenSysTime = System.currentTimeMillis();
-        // The caller waits while the model is not ready, or while the clock has not yet passed the
-        // ready time. Every outcome of setConfig signals the condition, but await() has no timeout
-        // and no predicate loop. If the signal comes before this point, or setConfig never runs,
-        // the caller waits indefinitely.
+        // The caller waits while a model initialisation started by setConfig is still running.
+        // Every outcome of that initialisation clears modelLoading and signals the condition.
         if (0 == modelReadyTime || startSenSysTime <= modelReadyTime) {
             // 获取锁
             lock.lock();
             try {
                 // 释放锁并等待条件变量
-                readyCondition.await();
+                while (modelLoading) {
+                    readyCondition.await();
+                }
             } catch (InterruptedException e) {
                 // An interrupt ends the wait and speaking continues, possibly with a null engine.
                 Logger.debug("SynthesisEngine", "InterruptedException:" + e.getMessage());
@@ -203,10 +209,12 @@ public class SynthesisEngineOffline extends SynthesisEngine {
     @Override
     public void setConfig(SynthesisConfig config) {
         this.config = config;
-        // The ready flag is reset before the async model lookup, so speak() blocks until the new
-        // model finishes initialising.
+        // The ready time is reset and modelLoading set before the async model lookup, so speak()
+        // blocks until the new model finishes initialising. With no model name nothing is
+        // initialised and speak() does not wait.
         modelReadyTime = 0;
         if (!TextUtils.isEmpty(this.config.getModelName())) {
+            modelLoading = true;
             Task<File> task = modelManager.getRecentModelFile(new MLTtsLocalModel.Factory(this.config.getModelName()).create());
             task.addOnSuccessListener(new OnSuccessListener() {
                 @Override
@@ -237,8 +245,9 @@ public class SynthesisEngineOffline extends SynthesisEngine {
                             } else {
                                 lock.lock();
                                 try {
+                                    modelLoading = false;
                                     // 唤醒条件变量等待的线程
-                                    readyCondition.signal();
+                                    readyCondition.signalAll();
                                 } finally {
                                     // 释放锁
                                     lock.unlock();
@@ -248,8 +257,9 @@ public class SynthesisEngineOffline extends SynthesisEngine {
                             Logger.debug("SynthesisEngine", "IOException: " + e.getMessage());
                             lock.lock();
                             try {
+                                modelLoading = false;
                                 // 唤醒条件变量等待的线程
-                                readyCondition.signal();
+                                readyCondition.signalAll();
                             } finally {
                                 // 释放锁
                                 lock.unlock();
@@ -259,8 +269,9 @@ public class SynthesisEngineOffline extends SynthesisEngine {
                         Logger.debug("SynthesisEngine", "file not found");
                         lock.lock();
                         try {
+                            modelLoading = false;
                             // 唤醒条件变量等待的线程
-                            readyCondition.signal();
+                            readyCondition.signalAll();
                         } finally {
                             // 释放锁
                             lock.unlock();
@@ -273,8 +284,9 @@ public class SynthesisEngineOffline extends SynthesisEngine {
                     Logger.debug("SynthesisEngine", "Exception:" + e.getMessage());
                     lock.lock();
                     try {
+                        modelLoading = false;
                         // 唤醒条件变量等待的线程
-                        readyCondition.signal();
+                        readyCondition.signalAll();
                     } finally {
                         // 释放锁
                         lock.unlock();

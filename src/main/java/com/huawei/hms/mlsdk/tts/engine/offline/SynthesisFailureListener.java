@@ -18,8 +18,9 @@ class SynthesisFailureListener implements OnFailureListener {
         Logger.debug("SynthesisEngine", "Exception:" + e.getMessage());
         engine.lock.lock();
         try {
-            // signal() wakes only one waiter. Other concurrent speak() callers keep waiting.
-            engine.readyCondition.signal();
+            engine.modelLoading = false;
+            // signalAll() wakes every concurrent speak() caller.
+            engine.readyCondition.signalAll();
         } finally {
             engine.lock.unlock();
         }

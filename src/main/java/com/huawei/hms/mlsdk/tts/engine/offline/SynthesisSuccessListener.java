@@ -4,7 +4,7 @@ import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.mlsdk.synthesis.Logger;
 
 /**
- * Marks the model as ready and wakes one thread waiting in speak().
+ * Marks the model as ready and wakes the threads waiting in speak().
  */
 class SynthesisSuccessListener implements OnSuccessListener {
     final SynthesisEngineOffline engine;
@@ -22,8 +22,9 @@ class SynthesisSuccessListener implements OnSuccessListener {
         Logger.debug("SynthesisEngine", engine.config.getModelName() + " initialize duration:" + (engine.modelReadyTime - engine.startTime) + "ms");
         engine.lock.lock();
         try {
+            engine.modelLoading = false;
             // 唤醒条件变量等待的线程
-            engine.readyCondition.signal();
+            engine.readyCondition.signalAll();
         } finally {
             // 释放锁
             engine.lock.unlock();
