@@ -666,6 +666,8 @@ public class SpeakerProvider {
                                         if (a < b) {
                                             isCompareResult = false;
                                             break;
+                                        } else if (a > b) {
+                                            break;
                                         }
                                     }
                                 } catch (NumberFormatException ignored) {
