@@ -17,7 +17,7 @@ class HuaweiTts (val hmsConfiguration: HuaweiTtsConfiguration){
         // Substring match, so "en" matches the first entry containing it, such as "en-US".
         return result.find {
             it.contains(mLanguage)
-        }?.let { Pair(true, it) } ?: kotlin.run { Pair(false, "en-US") }
+        }?.let { Pair(true, it) } ?: kotlin.run { Pair(false, hmsConfiguration.defaultLanguage) }
     }
 
     private fun searchSpeaker(speakers:MutableList<MLTtsSpeaker>):String{
