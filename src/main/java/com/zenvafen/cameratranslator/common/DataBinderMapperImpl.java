@@ -175,11 +175,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse table from property id to name. The numbers here are kept separately from the values
-   * in BR, so the two tables can be read only independently of each other.
+   * Reverse table from property id to name. Each number here is the value of the same name in BR.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(27);
+    static final SparseArray<String> sKeys = new SparseArray<String>(48);
 
     static {
       sKeys.put(0, "_all");
@@ -187,28 +186,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "activated");
       sKeys.put(3, "ad");
       sKeys.put(4, "background");
-      sKeys.put(5, "contentDescription");
-      sKeys.put(6, "enabled");
-      sKeys.put(7, "headerBinding");
-      sKeys.put(8, "headerData");
-      sKeys.put(9, "iconBinding");
-      sKeys.put(10, "image");
-      sKeys.put(11, "incommingConnection");
-      sKeys.put(12, "item");
-      sKeys.put(13, "loadingComplex");
-      sKeys.put(14, "message");
-      sKeys.put(15, "onClick");
-      sKeys.put(16, "showDivider");
-      sKeys.put(17, "srcButton");
-      sKeys.put(18, "text");
-      sKeys.put(19, "title");
-      sKeys.put(20, "user");
-      sKeys.put(21, "userEmail");
-      sKeys.put(22, "userNewPassword");
-      sKeys.put(23, "userProfile");
-      sKeys.put(24, "visibility");
-      sKeys.put(25, "vm");
-      sKeys.put(26, "vmLanguageSelector");
+      sKeys.put(5, "collapsed");
+      sKeys.put(6, "content");
+      sKeys.put(7, "contentDescription");
+      sKeys.put(8, "detail1");
+      sKeys.put(9, "detail2");
+      sKeys.put(10, "detail3");
+      sKeys.put(11, "detail4");
+      sKeys.put(12, "detail5");
+      sKeys.put(13, "divider");
+      sKeys.put(14, "enabled");
+      sKeys.put(15, "feature");
+      sKeys.put(16, "flag");
+      sKeys.put(17, "headerBinding");
+      sKeys.put(18, "headerData");
+      sKeys.put(19, "iconBinding");
+      sKeys.put(20, "image");
+      sKeys.put(21, "incommingConnection");
+      sKeys.put(22, "isSource");
+      sKeys.put(23, "item");
+      sKeys.put(24, "itemBinding");
+      sKeys.put(25, "loadingComplex");
+      sKeys.put(26, "locale");
+      sKeys.put(27, "message");
+      sKeys.put(28, "onClick");
+      sKeys.put(29, "option");
+      sKeys.put(30, "optionMonth");
+      sKeys.put(31, "optionWeek");
+      sKeys.put(32, "optionYear");
+      sKeys.put(33, "section");
+      sKeys.put(34, "selected");
+      sKeys.put(35, "showDivider");
+      sKeys.put(36, "srcButton");
+      sKeys.put(37, "text");
+      sKeys.put(38, "title");
+      sKeys.put(39, "user");
+      sKeys.put(40, "userEmail");
+      sKeys.put(41, "userNewPassword");
+      sKeys.put(42, "userProfile");
+      sKeys.put(43, "visibility");
+      sKeys.put(44, "vm");
+      sKeys.put(45, "vmItem");
+      sKeys.put(46, "vmLanguageSelector");
+      sKeys.put(47, "vmText");
     }
   }
 
