@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Id-to-name table for convertBrIdToString, built the first time it is used.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(43);
+    static final SparseArray<String> sKeys = new SparseArray<String>(48);
 
     static {
       sKeys.put(1, "UserDataStatic");
@@ -181,43 +181,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "ad");
       sKeys.put(4, "background");
       sKeys.put(5, "collapsed");
-      sKeys.put(6, "contentDescription");
-      sKeys.put(7, "detail1");
-      sKeys.put(8, "detail2");
-      sKeys.put(9, "detail3");
-      sKeys.put(10, "detail4");
-      sKeys.put(11, "detail5");
-      sKeys.put(12, "divider");
-      sKeys.put(13, "enabled");
-      sKeys.put(14, "feature");
-      sKeys.put(15, "flag");
-      sKeys.put(16, "headerBinding");
-      sKeys.put(17, "headerData");
-      sKeys.put(18, "iconBinding");
-      sKeys.put(19, "image");
-      sKeys.put(20, "incommingConnection");
-      sKeys.put(21, "isSource");
-      sKeys.put(22, "item");
-      sKeys.put(23, "loadingComplex");
-      sKeys.put(24, "message");
-      sKeys.put(25, "onClick");
-      sKeys.put(26, "option");
-      sKeys.put(27, "optionMonth");
-      sKeys.put(28, "optionWeek");
-      sKeys.put(29, "optionYear");
-      sKeys.put(30, "selected");
-      sKeys.put(31, "showDivider");
-      sKeys.put(32, "srcButton");
-      sKeys.put(33, "text");
-      sKeys.put(34, "title");
-      sKeys.put(35, "user");
-      sKeys.put(36, "userEmail");
-      sKeys.put(37, "userNewPassword");
-      sKeys.put(38, "userProfile");
-      sKeys.put(39, "visibility");
-      sKeys.put(40, "vm");
-      sKeys.put(41, "vmItem");
-      sKeys.put(42, "vmLanguageSelector");
+      sKeys.put(6, "content");
+      sKeys.put(7, "contentDescription");
+      sKeys.put(8, "detail1");
+      sKeys.put(9, "detail2");
+      sKeys.put(10, "detail3");
+      sKeys.put(11, "detail4");
+      sKeys.put(12, "detail5");
+      sKeys.put(13, "divider");
+      sKeys.put(14, "enabled");
+      sKeys.put(15, "feature");
+      sKeys.put(16, "flag");
+      sKeys.put(17, "headerBinding");
+      sKeys.put(18, "headerData");
+      sKeys.put(19, "iconBinding");
+      sKeys.put(20, "image");
+      sKeys.put(21, "incommingConnection");
+      sKeys.put(22, "isSource");
+      sKeys.put(23, "item");
+      sKeys.put(24, "itemBinding");
+      sKeys.put(25, "loadingComplex");
+      sKeys.put(26, "locale");
+      sKeys.put(27, "message");
+      sKeys.put(28, "onClick");
+      sKeys.put(29, "option");
+      sKeys.put(30, "optionMonth");
+      sKeys.put(31, "optionWeek");
+      sKeys.put(32, "optionYear");
+      sKeys.put(33, "section");
+      sKeys.put(34, "selected");
+      sKeys.put(35, "showDivider");
+      sKeys.put(36, "srcButton");
+      sKeys.put(37, "text");
+      sKeys.put(38, "title");
+      sKeys.put(39, "user");
+      sKeys.put(40, "userEmail");
+      sKeys.put(41, "userNewPassword");
+      sKeys.put(42, "userProfile");
+      sKeys.put(43, "visibility");
+      sKeys.put(44, "vm");
+      sKeys.put(45, "vmItem");
+      sKeys.put(46, "vmLanguageSelector");
+      sKeys.put(47, "vmText");
     }
   }
 }
