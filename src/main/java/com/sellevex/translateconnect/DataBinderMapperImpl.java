@@ -467,30 +467,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 16 matches ids 0 through 15, which are dense, so every id in that range
+     * The capacity of 48 matches ids 0 through 47, which are dense, so every id in that range
      * resolves to a name.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(16);
+    static final SparseArray<String> sKeys = new SparseArray<String>(48);
 
     static {
       // Id 0 is "_all", the entry for notifying a change to every variable at once. The other ids
       // follow in alphabetical order of their names.
       sKeys.put(0, "_all");
       sKeys.put(1, "UserDataStatic");
-      sKeys.put(2, "ad");
-      sKeys.put(3, "contentDescription");
-      sKeys.put(4, "headerData");
-      sKeys.put(5, "incommingConnection");
-      sKeys.put(6, "item");
-      sKeys.put(7, "message");
-      sKeys.put(8, "srcButton");
-      sKeys.put(9, "title");
-      sKeys.put(10, "user");
-      sKeys.put(11, "userEmail");
-      sKeys.put(12, "userNewPassword");
-      sKeys.put(13, "userProfile");
-      sKeys.put(14, "vm");
-      sKeys.put(15, "vmLanguageSelector");
+      sKeys.put(2, "activated");
+      sKeys.put(3, "ad");
+      sKeys.put(4, "background");
+      sKeys.put(5, "collapsed");
+      sKeys.put(6, "content");
+      sKeys.put(7, "contentDescription");
+      sKeys.put(8, "detail1");
+      sKeys.put(9, "detail2");
+      sKeys.put(10, "detail3");
+      sKeys.put(11, "detail4");
+      sKeys.put(12, "detail5");
+      sKeys.put(13, "divider");
+      sKeys.put(14, "enabled");
+      sKeys.put(15, "feature");
+      sKeys.put(16, "flag");
+      sKeys.put(17, "headerBinding");
+      sKeys.put(18, "headerData");
+      sKeys.put(19, "iconBinding");
+      sKeys.put(20, "image");
+      sKeys.put(21, "incommingConnection");
+      sKeys.put(22, "isSource");
+      sKeys.put(23, "item");
+      sKeys.put(24, "itemBinding");
+      sKeys.put(25, "loadingComplex");
+      sKeys.put(26, "locale");
+      sKeys.put(27, "message");
+      sKeys.put(28, "onClick");
+      sKeys.put(29, "option");
+      sKeys.put(30, "optionMonth");
+      sKeys.put(31, "optionWeek");
+      sKeys.put(32, "optionYear");
+      sKeys.put(33, "section");
+      sKeys.put(34, "selected");
+      sKeys.put(35, "showDivider");
+      sKeys.put(36, "srcButton");
+      sKeys.put(37, "text");
+      sKeys.put(38, "title");
+      sKeys.put(39, "user");
+      sKeys.put(40, "userEmail");
+      sKeys.put(41, "userNewPassword");
+      sKeys.put(42, "userProfile");
+      sKeys.put(43, "visibility");
+      sKeys.put(44, "vm");
+      sKeys.put(45, "vmItem");
+      sKeys.put(46, "vmLanguageSelector");
+      sKeys.put(47, "vmText");
     }
   }
 

@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Gives null for an id outside 0 to 39.
+    // Gives null for an id outside 0 to 47.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -154,10 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Only 40 names are stored here, ending at vmLanguageSelector. vmText and the other names
-     * missing from this table have no string form.
+     * All 48 names are stored here, ending at vmText.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(40);
+    static final SparseArray<String> sKeys = new SparseArray<String>(48);
 
     static {
       sKeys.put(0, "_all");
@@ -166,40 +165,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "ad");
       sKeys.put(4, "background");
       sKeys.put(5, "collapsed");
-      sKeys.put(6, "contentDescription");
-      sKeys.put(7, "detail1");
-      sKeys.put(8, "detail2");
-      sKeys.put(9, "detail3");
-      sKeys.put(10, "detail4");
-      sKeys.put(11, "detail5");
-      sKeys.put(12, "enabled");
-      sKeys.put(13, "feature");
-      sKeys.put(14, "headerBinding");
-      sKeys.put(15, "headerData");
-      sKeys.put(16, "iconBinding");
-      sKeys.put(17, "image");
-      sKeys.put(18, "incommingConnection");
-      sKeys.put(19, "isSource");
-      sKeys.put(20, "item");
-      sKeys.put(21, "loadingComplex");
-      sKeys.put(22, "message");
-      sKeys.put(23, "onClick");
-      sKeys.put(24, "option");
-      sKeys.put(25, "optionMonth");
-      sKeys.put(26, "optionWeek");
-      sKeys.put(27, "optionYear");
-      sKeys.put(28, "showDivider");
-      sKeys.put(29, "srcButton");
-      sKeys.put(30, "text");
-      sKeys.put(31, "title");
-      sKeys.put(32, "user");
-      sKeys.put(33, "userEmail");
-      sKeys.put(34, "userNewPassword");
-      sKeys.put(35, "userProfile");
-      sKeys.put(36, "visibility");
-      sKeys.put(37, "vm");
-      sKeys.put(38, "vmItem");
-      sKeys.put(39, "vmLanguageSelector");
+      sKeys.put(6, "content");
+      sKeys.put(7, "contentDescription");
+      sKeys.put(8, "detail1");
+      sKeys.put(9, "detail2");
+      sKeys.put(10, "detail3");
+      sKeys.put(11, "detail4");
+      sKeys.put(12, "detail5");
+      sKeys.put(13, "divider");
+      sKeys.put(14, "enabled");
+      sKeys.put(15, "feature");
+      sKeys.put(16, "flag");
+      sKeys.put(17, "headerBinding");
+      sKeys.put(18, "headerData");
+      sKeys.put(19, "iconBinding");
+      sKeys.put(20, "image");
+      sKeys.put(21, "incommingConnection");
+      sKeys.put(22, "isSource");
+      sKeys.put(23, "item");
+      sKeys.put(24, "itemBinding");
+      sKeys.put(25, "loadingComplex");
+      sKeys.put(26, "locale");
+      sKeys.put(27, "message");
+      sKeys.put(28, "onClick");
+      sKeys.put(29, "option");
+      sKeys.put(30, "optionMonth");
+      sKeys.put(31, "optionWeek");
+      sKeys.put(32, "optionYear");
+      sKeys.put(33, "section");
+      sKeys.put(34, "selected");
+      sKeys.put(35, "showDivider");
+      sKeys.put(36, "srcButton");
+      sKeys.put(37, "text");
+      sKeys.put(38, "title");
+      sKeys.put(39, "user");
+      sKeys.put(40, "userEmail");
+      sKeys.put(41, "userNewPassword");
+      sKeys.put(42, "userProfile");
+      sKeys.put(43, "visibility");
+      sKeys.put(44, "vm");
+      sKeys.put(45, "vmItem");
+      sKeys.put(46, "vmLanguageSelector");
+      sKeys.put(47, "vmText");
     }
   }
 

@@ -102,11 +102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The numbering here does not follow BR in this package. For example, 5 maps to
-     * "contentDescription" here, while BR.collapsed is 5. Each table is only valid for ids from
-     * its own BR.
+     * The numbering here follows BR in this package. For example, 5 maps to "collapsed" here, as
+     * BR.collapsed is 5.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(38);
+    static final SparseArray<String> sKeys = new SparseArray<String>(48);
 
     static {
       sKeys.put(1, "UserDataStatic");
@@ -114,39 +113,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "activated");
       sKeys.put(3, "ad");
       sKeys.put(4, "background");
-      sKeys.put(5, "contentDescription");
-      sKeys.put(6, "detail1");
-      sKeys.put(7, "detail2");
-      sKeys.put(8, "detail3");
-      sKeys.put(9, "detail4");
-      sKeys.put(10, "detail5");
-      sKeys.put(11, "enabled");
-      sKeys.put(12, "feature");
-      sKeys.put(13, "headerBinding");
-      sKeys.put(14, "headerData");
-      sKeys.put(15, "iconBinding");
-      sKeys.put(16, "image");
-      sKeys.put(17, "incommingConnection");
-      sKeys.put(18, "item");
-      sKeys.put(19, "loadingComplex");
-      sKeys.put(20, "message");
-      sKeys.put(21, "onClick");
-      sKeys.put(22, "option");
-      sKeys.put(23, "optionMonth");
-      sKeys.put(24, "optionWeek");
-      sKeys.put(25, "optionYear");
-      sKeys.put(26, "showDivider");
-      sKeys.put(27, "srcButton");
-      sKeys.put(28, "text");
-      sKeys.put(29, "title");
-      sKeys.put(30, "user");
-      sKeys.put(31, "userEmail");
-      sKeys.put(32, "userNewPassword");
-      sKeys.put(33, "userProfile");
-      sKeys.put(34, "visibility");
-      sKeys.put(35, "vm");
-      sKeys.put(36, "vmItem");
-      sKeys.put(37, "vmLanguageSelector");
+      sKeys.put(5, "collapsed");
+      sKeys.put(6, "content");
+      sKeys.put(7, "contentDescription");
+      sKeys.put(8, "detail1");
+      sKeys.put(9, "detail2");
+      sKeys.put(10, "detail3");
+      sKeys.put(11, "detail4");
+      sKeys.put(12, "detail5");
+      sKeys.put(13, "divider");
+      sKeys.put(14, "enabled");
+      sKeys.put(15, "feature");
+      sKeys.put(16, "flag");
+      sKeys.put(17, "headerBinding");
+      sKeys.put(18, "headerData");
+      sKeys.put(19, "iconBinding");
+      sKeys.put(20, "image");
+      sKeys.put(21, "incommingConnection");
+      sKeys.put(22, "isSource");
+      sKeys.put(23, "item");
+      sKeys.put(24, "itemBinding");
+      sKeys.put(25, "loadingComplex");
+      sKeys.put(26, "locale");
+      sKeys.put(27, "message");
+      sKeys.put(28, "onClick");
+      sKeys.put(29, "option");
+      sKeys.put(30, "optionMonth");
+      sKeys.put(31, "optionWeek");
+      sKeys.put(32, "optionYear");
+      sKeys.put(33, "section");
+      sKeys.put(34, "selected");
+      sKeys.put(35, "showDivider");
+      sKeys.put(36, "srcButton");
+      sKeys.put(37, "text");
+      sKeys.put(38, "title");
+      sKeys.put(39, "user");
+      sKeys.put(40, "userEmail");
+      sKeys.put(41, "userNewPassword");
+      sKeys.put(42, "userProfile");
+      sKeys.put(43, "visibility");
+      sKeys.put(44, "vm");
+      sKeys.put(45, "vmItem");
+      sKeys.put(46, "vmLanguageSelector");
+      sKeys.put(47, "vmText");
     }
   }
 }
