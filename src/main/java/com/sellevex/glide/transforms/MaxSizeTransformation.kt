@@ -13,8 +13,8 @@ import java.security.MessageDigest
 class MaxSizeTransformation(private val maxWidth: Int, private val maxHeight: Int) : BitmapTransformation() {
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        // Output targets smaller than the caps on either side leave the bitmap untouched.
-        if (outWidth < maxWidth || outHeight < maxHeight)
+        // A bitmap within the caps on both sides is left untouched.
+        if (toTransform.width <= maxWidth && toTransform.height <= maxHeight)
             return toTransform
         return TransformationUtils.centerInside(pool, toTransform, maxWidth, maxHeight)
     }

@@ -144,4 +144,20 @@ class ScanFromMainTest {
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
     }
+
+    @Test
+    fun aWideGalleryPictureIsLoadedIntoCropNoWiderThanItsMaximum() {
+        val (_, camera) = openCamera()
+        tapHeaderIcon(camera.first, R.drawable.app_icon_opengallery)
+        waitFor { shadowOf(camera.first).peekNextStartedActivity() != null }
+        val pick = shadowOf(camera.first).nextStartedActivity
+        val wide = Bitmap.createBitmap(3000, 1000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val picture = File(camera.first.filesDir, "wide.png").apply { outputStream().use { wide.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(camera.first).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val (crop, _) = follow<CropActivity>(camera.first)
+        waitFor { crop.viewModel.images.getItem(0)?.imageCrop?.get()?.bitmap != null }
+
+        val loaded = crop.viewModel.images.getItem(0)!!.imageCrop.get()!!.bitmap!!
+        assertEquals(2560 to 853, loaded.width to loaded.height)
+    }
 }
