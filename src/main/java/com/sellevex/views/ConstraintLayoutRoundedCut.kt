@@ -83,11 +83,11 @@ class ConstraintLayoutRoundedCut : ConstraintLayout {
             array[2] = radius // Top right radius in px
             array[3] = radius
         }
-        if (cornerPosition == BOTTOM_LEFT) {
+        if (cornerPosition == BOTTOM_RIGHT) {
             array[4] = radius // Bottom right radius in px
             array[5] = radius
         }
-        if (cornerPosition == BOTTOM_RIGHT) {
+        if (cornerPosition == BOTTOM_LEFT) {
             array[6] = radius // Bottom left radius in px
             array[7] = radius
         }
