@@ -198,9 +198,10 @@ class SceneFragment : SceneFragmentBase(), ArSceneFeatureParent {
     override fun initUI() {
         super.initUI()
         val actualPosition = viewModel.positionDelegate.getActualValueStatic()
-        // The page is set before the adapter is attached so the pager opens on the saved position.
-        viewPagerFeatures.currentItem = actualPosition
+        // The page is set after the adapter is attached, as a pager without one ignores it, so the
+        // pager opens on the saved position.
         viewPagerFeatures.adapter = adapter
+        viewPagerFeatures.currentItem = actualPosition
     }
 
     override fun onAttach(context: Context) {
