@@ -174,7 +174,9 @@ public class V2VTwoDevicesActivity extends AppCompatActivity
                     .build(this);
         }
 
-        waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
+        if (!waitDialog.isAdded()) {
+            waitDialog.show(getSupportFragmentManager(), "WAIT_DIALOG");
+        }
     }
 
 }
