@@ -46,8 +46,8 @@ public class ChooseLanguageDialog extends DialogFragment {
             language = args.getString(K_DEFAULT_LANGUAGE, null);
             section = args.getString(K_SECTION, "v2v");
         }
-        // initialize runs before setSection, so the history lookup uses the section the view model
-        // held before this call.
+        // setSection runs before initialize, so the history lookup uses this dialog's section.
+        vm.setSection(section);
         if(language != null){
             vm.initialize(language);
         }else{
@@ -63,7 +63,6 @@ public class ChooseLanguageDialog extends DialogFragment {
         // A transparent window background lets the bound layout draw its own shape instead of the
         // dialog frame.
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        vm.setSection(section);
         // initUiEvent is called before observing so messages go to this dialog's observer.
         vm.uiEventComunicator.initUiEvent();
         vm.uiEventComunicator.getUiEventLiveData().observe(this, this::receiveMessage);
