@@ -103,11 +103,11 @@ class TranslateConnectEditTextWithIcon : LinearLayout {
         // A missing icon gives 0, which hides the icon view.
         arr.getResourceId(R.styleable.TranslateConnectEditTextWithIcon_translate_connect_ewi_icon, 0).let(this::setTranslateConnectEwiIcon)
 
-        // The tint uses the TranslateConnectImageWithSpinner styleable index, not this view's own
-        // styleable. If the attribute is absent, the current tint stays.
-        if (arr.hasValue(R.styleable.TranslateConnectImageWithSpinner_translate_connect_iws_tint))
+        // The tint is read through this view's own styleable. If the attribute is absent, the
+        // current tint stays.
+        if (arr.hasValue(R.styleable.TranslateConnectEditTextWithIcon_translate_connect_iws_tint))
             arr.getColor(
-                R.styleable.TranslateConnectImageWithSpinner_translate_connect_iws_tint,
+                R.styleable.TranslateConnectEditTextWithIcon_translate_connect_iws_tint,
                 ContextCompat.getColor(context, R.color.translate_connect_stroke)
             ).let(this::setTranslateConnectEwiIconColor)
 
