@@ -222,4 +222,9 @@ class VMPageSelector @Inject constructor(
         super.onPremiumChange(isPremium)
         showPremium.set(!isPremium && currentItem.get() >= pageLimit)
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        pdfDocument?.let { pdfRepository.closeDocument(it) }
+    }
 }

@@ -3,16 +3,21 @@ package com.zenvafen.cameratranslator.sections.documents.pageselector.vm
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.sellevex.helper.languages.selector.view.UnpaidPremiumHelper
 import com.sellevex.repositories.firebase.FirebaseRemoteConfigInitiatorImpl
+import com.shockwave.pdfium.PdfDocument
 import com.zenvafen.cameratranslator.common.launchers.Section
 import com.zenvafen.cameratranslator.common.launchers.documents.pageselector.InputPageSelectorActivity
 import com.zenvafen.cameratranslator.repositories.config.ConfigAppRepositorySharedPreferencesImpl
 import com.zenvafen.cameratranslator.repositories.config.remote.firebase.ConfigRepositoryFirebaseImpl
 import com.zenvafen.cameratranslator.repositories.file.FileRepositoryImpl
 import com.zenvafen.cameratranslator.repositories.limit.LimitRepositoryImpl
+import com.zenvafen.cameratranslator.repositories.pdf.PdfRepository
 import com.zenvafen.cameratranslator.repositories.pdf.PdfRepositoryImpl
 import com.zenvafen.cameratranslator.sections.documents.pageselector.messages.UiMessagesSelectPages
 import java.io.File
@@ -36,6 +41,8 @@ class VMPageSelectorTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val messages = mutableListOf<Any>()
+    private val opened = mutableListOf<PdfDocument>()
+    private val closed = mutableListOf<PdfDocument>()
 
     /** A PDF of a portrait page and a landscape page (points, 1:1 pixels at 72 dpi). */
     private fun pdf(password: String? = null): Uri {
@@ -57,8 +64,14 @@ class VMPageSelectorTest {
         runBlocking { config.awaitInit() }
         val premium = UnpaidPremiumHelper()
         val files = FileRepositoryImpl(context)
+        val pdfs = PdfRepositoryImpl(context, files)
+        // The documents that the view model opens and closes through its repository.
+        val recording = object : PdfRepository by pdfs {
+            override fun openDocument(uri: Uri, password: String?) = pdfs.openDocument(uri, password)?.also { opened += it }
+            override fun closeDocument(pdfDocument: PdfDocument) = pdfs.closeDocument(pdfDocument).also { closed += pdfDocument }
+        }
         return VMPageSelector(
-            premium, PdfRepositoryImpl(context, files), files,
+            premium, recording, files,
             LimitRepositoryImpl(context.getSharedPreferences("limits", Context.MODE_PRIVATE), config, premium)
         ).also { it.uiEventComunicator.uiEventLiveData.observeForever { m -> m?.let(messages::add) } }
     }
@@ -84,5 +97,22 @@ class VMPageSelectorTest {
         val asks = messages.filterIsInstance<UiMessagesSelectPages.ShowPasswordDialog>()
         assertEquals(listOf(false, true), asks.map { it.retry })
         assertTrue(vm.pages.size == 2)
+    }
+
+    @Test
+    fun leavingTheScreenClosesTheOpenedPdf() {
+        val vm = vm()
+        vm.initVM(InputPageSelectorActivity(pdf(), Section.DocumentSection))
+        waitFor { vm.pages.size == 2 }
+        // As when the screen is left: its view model store is cleared.
+        val store = ViewModelStore()
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = vm as T
+        })[VMPageSelector::class.java]
+        store.clear()
+
+        assertEquals(1, opened.size)
+        assertEquals(opened, closed)
     }
 }
