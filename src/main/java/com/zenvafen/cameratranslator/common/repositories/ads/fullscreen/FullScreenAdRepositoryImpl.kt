@@ -23,18 +23,16 @@ class FullScreenAdRepositoryImpl(
     private val _showingInterstitial = MutableLiveData(false)
     private val showingInterstitial: LiveData<Boolean> = _showingInterstitial
     /**
-     * Delegates are cached per section; a new one is created, bound to the activity via onCreate
-     * and stored only when none exists, so the activity of the first call is the one it keeps.
+     * Delegates are cached per section; a new one is created and stored only when none exists, and
+     * every call binds it to the calling activity via onCreate, so it loads and shows on that one.
      */
     private fun getInterstitialInitiator(section: Section, activity: Activity): InterstitialAdDelegate {
-        return interstitialDelegates[section] ?:
+        return (interstitialDelegates[section] ?:
             adsHelpers.createInterstitialAds(
                 context, section.getFullScreenAdmobId(context)
             ).also {
-                it.onCreate(activity)
-
                 interstitialDelegates[section] = it
-            }
+            }).also { it.onCreate(activity) }
     }
 
     private fun prepareAd(
