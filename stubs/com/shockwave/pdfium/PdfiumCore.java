@@ -34,7 +34,9 @@ public class PdfiumCore {
     }
 
     public int getPageCount(PdfDocument doc) {
-        return doc.document.getNumberOfPages();
+        synchronized (doc) {
+            return doc.document.getNumberOfPages();
+        }
     }
 
     public long openPage(PdfDocument doc, int pageIndex) {
@@ -42,7 +44,9 @@ public class PdfiumCore {
     }
 
     private PDPage page(PdfDocument doc, int pageIndex) {
-        return doc.document.getPage(pageIndex);
+        synchronized (doc) {
+            return doc.document.getPage(pageIndex);
+        }
     }
 
     public int getPageWidthPoint(PdfDocument doc, int pageIndex) {
@@ -58,9 +62,19 @@ public class PdfiumCore {
         renderPageBitmap(doc, bitmap, pageIndex, startX, startY, drawSizeX, drawSizeY, false);
     }
 
-    /** Draws the page scaled to drawSizeX x drawSizeY at (startX, startY) of the bitmap. */
+    /**
+     * Draws the page scaled to drawSizeX x drawSizeY at (startX, startY) of the bitmap. One document
+     * is read by one call at a time, as PDFBox documents are not safe across threads.
+     */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
             int drawSizeX, int drawSizeY, boolean renderAnnot) {
+        synchronized (doc) {
+            renderLocked(doc, bitmap, pageIndex, startX, startY, drawSizeX, drawSizeY);
+        }
+    }
+
+    private void renderLocked(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
+            int drawSizeX, int drawSizeY) {
         try {
             float scale = drawSizeX / Math.max(1f, page(doc, pageIndex).getCropBox().getWidth());
             BufferedImage image = doc.renderer.renderImage(pageIndex, scale);
@@ -75,9 +89,11 @@ public class PdfiumCore {
     }
 
     public void closeDocument(PdfDocument doc) {
-        try {
-            doc.document.close();
-        } catch (IOException ignored) {
+        synchronized (doc) {
+            try {
+                doc.document.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }
