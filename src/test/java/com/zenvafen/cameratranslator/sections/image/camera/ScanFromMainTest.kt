@@ -101,6 +101,16 @@ class ScanFromMainTest {
     }
 
     /** Crop passes the page found on to OCR, which reads it; its translation is what Main opens. */
+    /** Taps the header's gallery icon and answers its pick request with [picture]; returns that request. */
+    private fun pickFromGallery(camera: CustomCameraActivity, picture: Bitmap, name: String): Intent {
+        tapHeaderIcon(camera, R.drawable.app_icon_opengallery)
+        waitFor { shadowOf(camera).peekNextStartedActivity() != null }
+        val pick = shadowOf(camera).nextStartedActivity
+        val file = File(camera.filesDir, name).apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return pick
+    }
+
     private fun cropReadAndTranslate(main: MainActivity, camera: Pair<CustomCameraActivity, Intent>): String? {
         assertEquals("Hello friend", MainScreen.cropAndRead(camera.first))
         answer(main, camera)
@@ -135,12 +145,8 @@ class ScanFromMainTest {
     @Test
     fun aGalleryPicturePickedInTheCameraHeaderIsCroppedReadAndTranslated() {
         val (main, camera) = openCamera()
-        tapHeaderIcon(camera.first, R.drawable.app_icon_opengallery)
-        waitFor { shadowOf(camera.first).peekNextStartedActivity() != null }
-        val pick = shadowOf(camera.first).nextStartedActivity
+        val pick = pickFromGallery(camera.first, page(), "gallery.png")
         assertEquals(Intent.ACTION_PICK, pick.action)
-        val picture = File(camera.first.filesDir, "gallery.png").apply { outputStream().use { page().compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(camera.first).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 
         assertEquals("Hola amigo", cropReadAndTranslate(main, camera))
     }
@@ -148,12 +154,8 @@ class ScanFromMainTest {
     @Test
     fun aWideGalleryPictureIsLoadedIntoCropNoWiderThanItsMaximum() {
         val (_, camera) = openCamera()
-        tapHeaderIcon(camera.first, R.drawable.app_icon_opengallery)
-        waitFor { shadowOf(camera.first).peekNextStartedActivity() != null }
-        val pick = shadowOf(camera.first).nextStartedActivity
         val wide = Bitmap.createBitmap(3000, 1000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-        val picture = File(camera.first.filesDir, "wide.png").apply { outputStream().use { wide.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(camera.first).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        pickFromGallery(camera.first, wide, "wide.png")
         val (crop, _) = follow<CropActivity>(camera.first)
         waitFor { crop.viewModel.images.getItem(0)?.imageCrop?.get()?.bitmap != null }
 
