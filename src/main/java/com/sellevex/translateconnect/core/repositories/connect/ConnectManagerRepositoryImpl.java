@@ -86,10 +86,13 @@ public class ConnectManagerRepositoryImpl implements ConnectManagerRepository {
         disposables.add(dbService.getMessagesUpdates(chatRoomUid)
                 .filter(message -> message.getCreatorUserUid() != null && !message.getCreatorUserUid().equals(userId)
                         && message.getEnded())
-                .concatMapSingle(message -> translationRepository.translate(false, message.getOriginalLanguage(),
+                .concatMapMaybe(message -> translationRepository.translate(false, message.getOriginalLanguage(),
                         getCurrentLanguage(), message.getOriginalText())
                         .map(translation -> new TranslateVoiceMessage(message.getUid(), message.getCreatorUserUid(),
-                                message.getUsername(), translation.getToText(), getCurrentLanguage(), true, false, false)))
+                                message.getUsername(), translation.getToText(), getCurrentLanguage(), true, false, false))
+                        .toMaybe()
+                        .doOnError(e -> Timber.e(e, "Error translating the friend's message"))
+                        .onErrorComplete())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::play, e -> Timber.e(e, "Error receiving the friend's messages")));
         disposables.add(messagePlayer.getMessagesStatus().subscribe(remoteMessages::onNext,

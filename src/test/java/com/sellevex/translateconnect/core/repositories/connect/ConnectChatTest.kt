@@ -21,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+import java.net.ConnectException
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectChatTest {
@@ -79,5 +82,35 @@ class ConnectChatTest {
 
         assertTrue(db.closeChatByErrorCompletable(ben, chatUid).blockingAwait(10, TimeUnit.SECONDS))
         assertEquals(ChatRoom.ChatStatus.MISSED, db.getChatRoomOnce(chatUid).blockingGet().status)
+    }
+
+    @Test
+    fun aMessageThatFailsToTranslateLetsTheNextOnesThrough() {
+        val db = FbRealtimeDbServiceImpl()
+        val chatUid = db.inviteToChatSingle(ana, listOf(ana, ben), "es").blockingGet()
+        (app as ConnectDIInterface).diManager.initializeChatSession(chatUid, ben.id, "ben", null)
+        val chat = Robolectric.buildActivity(V2VTwoDevicesActivity::class.java,
+            Intent(app, V2VTwoDevicesActivity::class.java).putExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID, chatUid)).setup().get()
+        idleUntil { db.getChatRoomOnce(chatUid).blockingGet().members[ben.id]?.language == "en" }
+
+        // Ana's "hola" reaches Ben while the translation server can't be reached; her "gracias" once it is back.
+        val anaTalks = MessageControlUid(db, ana.id, "ana")
+        val room = db.getChatRoomOnce(chatUid).blockingGet()
+        val server = System.getProperty("translate.server")
+        val refused = AtomicBoolean()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (t is ConnectException) refused.set(true) }
+        }
+        Timber.plant(log)
+        System.setProperty("translate.server", "http://127.0.0.1:1")
+        Single.wrap(anaTalks.apply(ChatRoomAndRecognizedText(room, SpeechRecognizedText("hola", "es", true)))).blockingGet()
+        idleUntil { refused.get() }
+        System.setProperty("translate.server", server)
+        Timber.uproot(log)
+        Single.wrap(anaTalks.apply(ChatRoomAndRecognizedText(room, SpeechRecognizedText("gracias", "es", true)))).blockingGet()
+        idleUntil { "thank" in AppStart.visibleTexts(chat.window.decorView) }
+
+        assertTrue(refused.get())
+        assertTrue(AppStart.visibleTexts(chat.window.decorView).contains("thank"))
     }
 }
