@@ -227,6 +227,9 @@ public class AutomicController {
                         @Override
                         public void onError(Throwable exp) {
                             Timber.d(exp, "Error mientras se escucha el micrófono del usuario");
+                            // A failed microphone ends the local turn like a pause, so messages received
+                            // meanwhile are played and the next WAITING opens it again.
+                            statusManager.avoidUserNotTalking();
                         }
 
                         @Override

@@ -288,6 +288,10 @@ public class AutomicController {
                                         @Override
                                         public void onError(Throwable e) {
                                             Timber.d(e, "Error al obtener el audio del microfono en el modo automic");
+                                            // A failed microphone ends the local turn like a pause; disposing it lets the
+                                            // next WAITING open it again.
+                                            dispose();
+                                            localUserNotTalking();
                                         }
                                     });
                             }
