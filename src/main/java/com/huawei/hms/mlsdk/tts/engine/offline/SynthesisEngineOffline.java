@@ -111,10 +111,12 @@ public class SynthesisEngineOffline extends SynthesisEngine {
     class SpeakRunnable implements Runnable {
         private SynthesisTask request;
         private String key;
+        private AudioCallback call;
 
-        public SpeakRunnable(SynthesisTask request) {
+        public SpeakRunnable(SynthesisTask request, AudioCallback call) {
             this.request = request;
             this.key = request.getId();
+            this.call = call;
         }
 
         @Override
@@ -124,7 +126,17 @@ public class SynthesisEngineOffline extends SynthesisEngine {
             if (isCancelled(key)) {
                 return;
             }
-            playSegment(request);
+            // One task speaks at a time: its segment state and the engine callback are set only
+            // once the task before it has finished, so its audio is reported under its own id.
+            synchronized (SynthesisEngineOffline.this) {
+                chunkIndex = -1;
+                lastStartIndex = 0;
+                lastEndIndex = 0;
+                if (ttsEngine != null) {
+                    ttsEngine.setCallback(call);
+                }
+                playSegment(request);
+            }
             synchronized (pendingTasks) {
                 // The stop callback fires only if stop() has not already cleared the key, so
                 // onTaskStop is reported once per task.
@@ -159,11 +171,6 @@ public class SynthesisEngineOffline extends SynthesisEngine {
                 lock.unlock();
             }
         }
-        // Per-task segment state is reset here. It is shared across tasks, so overlapping speak()
-        // calls would mix their chunk counts.
-        chunkIndex = -1;
-        lastStartIndex = 0;
-        lastEndIndex = 0;
         Logger.debug("SynthesisEngine", "startSpeechSynthesis|event=" + task);
         if (callback != null) {
             callback.onTaskStart(task.getId());
@@ -196,12 +203,7 @@ public class SynthesisEngineOffline extends SynthesisEngine {
             }
 
         };
-        // The callback is replaced on every speak(), so audio from an earlier task would be
-        // reported under the newest task.
-        if (ttsEngine != null) {
-            ttsEngine.setCallback(call);
-        }
-        SpeakRunnable playTask = new SpeakRunnable(task);
+        SpeakRunnable playTask = new SpeakRunnable(task, call);
         TaskExecutor.getInstance().execute(playTask);
     }
 
