@@ -292,7 +292,10 @@ public class AutomicController {
                                         translation1.getToText(),
                                         friendMessage.getOriginalLanguage(),
                                         true, false, false));
-                        return translation.flatMapObservable(speakerConnect::translationVoice);
+                        return translation.toMaybe()
+                                .doOnError(e -> Timber.e(e, "Error translating the friend's message"))
+                                .onErrorComplete()
+                                .flatMapObservable(speakerConnect::translationVoice);
                     } else return Observable.just(
                             new TranslateVoiceMessage(friendMessage.getUid(),
                                     friendMessage.getCreatorUserUid(),
