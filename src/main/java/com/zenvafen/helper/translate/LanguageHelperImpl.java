@@ -1,6 +1,8 @@
 package com.zenvafen.helper.translate;
 
 import android.content.Context;
+import android.icu.util.ULocale;
+import android.os.Build;
 
 import com.zenvafen.helper.R;
 
@@ -107,6 +109,14 @@ public class LanguageHelperImpl implements LanguageHelper {
     public ExtendedLocale getLocalizedExtendedLocale(String countryCode) {
         if (countryCode == null) {
             return null;
+        }
+        // First the country's likely language ("ES" gives es-ES, so "es"); ICU is there from Android 7
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            ULocale likely = ULocale.addLikelySubtags(new ULocale("und", countryCode));
+            ExtendedLocale likelyLocale = getExtendedLocale(likely.getLanguage() + "-" + likely.getCountry());
+            if (likelyLocale != null) {
+                return likelyLocale;
+            }
         }
         for (ExtendedLocale locale : allLocales) {
             if (locale.getLocale().getCountry().equalsIgnoreCase(countryCode)) {

@@ -33,4 +33,9 @@ class LanguageHistoryV2ImplTest {
         val recents = history.getRecentLanguages("S").blockingGet().map { it.languageCode }
         assertEquals(listOf("de", "fr", "es", "en"), recents)
     }
+
+    @Test
+    fun spainGivesSpanishAsItsMostSpokenLanguage() {
+        assertEquals("Spanish", helper.getLocalizedExtendedLocale("ES").displayLanguage)
+    }
 }
