@@ -1162,7 +1162,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
         return Observable.create(emitter -> {
 
             // The user's last view instant is read first, then the chat log. A missing instant
-            // counts as 0, so every unestablished entry is counted.
+            // counts as 0, so every unestablished entry the user did not create is counted.
             lastChatsLogViewReference.child(userUid).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1176,10 +1176,10 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService{
                             if (dataSnapshot.getValue() != null) {
                                 for (DataSnapshot child : dataSnapshot.getChildren()) {
                                     ChatLog chatLog = child.getValue(ChatLog.class);
-                                    // An entry counts only when it is not established and strictly
-                                    // newer than the last view. An entry created at exactly
-                                    // lastViewTime is not counted.
-                                    if (chatLog != null && !chatLog.getStablished() && chatLog.getCreatedDate() > lastViewTime) {
+                                    // An entry counts only when the user did not create it, it is
+                                    // not established and it is strictly newer than the last view.
+                                    // An entry created at exactly lastViewTime is not counted.
+                                    if (chatLog != null && !userUid.equals(chatLog.getCreatorUserId()) && !chatLog.getStablished() && chatLog.getCreatedDate() > lastViewTime) {
                                         missedChatLogCount++;
                                     }
                                 }

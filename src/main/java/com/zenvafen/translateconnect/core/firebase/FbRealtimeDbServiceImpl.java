@@ -245,8 +245,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
                         for (DataSnapshot snap : dataSnapshot.getChildren()) {
                             ChatLog chatLog = snap.getValue(ChatLog.class);
                             // Logs the user created, and established ones, are left out here. This
-                            // matches getMissedChatLogCount, which leaves out only established
-                            // logs.
+                            // matches getMissedChatLogCount, which leaves out the same logs.
                             if (chatLog != null && !userUid.equals(chatLog.getCreatorUserId()) && !chatLog.getStablished()) {
                                 chatLogList.add(chatLog.getCreatedDate());
                             }
@@ -728,7 +727,7 @@ public class FbRealtimeDbServiceImpl implements FbRealtimeDbService {
                                     for (DataSnapshot snap : dataSnapshot.getChildren()) {
                                         ChatLog chatLog = snap.getValue(ChatLog.class);
                                         if (chatLog != null) {
-                                            if (!chatLog.getStablished() &&
+                                            if (!userUid.equals(chatLog.getCreatorUserId()) && !chatLog.getStablished() &&
                                                     chatLog.getCreatedDate() > innerLastChatsLogViewInstant) {
                                                 count++;
                                             }

@@ -86,15 +86,18 @@ class ConnectChatTest {
 
     @Test
     fun aMessageThatFailsToTranslateLetsTheNextOnesThrough() {
+        // Own users: the database stand-in keeps what the other cases wrote.
+        val ana = ChatUser("3", "Ana", "Gil", "ana3@example.com", "ana3", "")
+        val ben = ChatUser("4", "Ben", "Roe", "ben4@example.com", "ben4", "")
         val db = FbRealtimeDbServiceImpl()
         val chatUid = db.inviteToChatSingle(ana, listOf(ana, ben), "es").blockingGet()
-        (app as ConnectDIInterface).diManager.initializeChatSession(chatUid, ben.id, "ben", null)
+        (app as ConnectDIInterface).diManager.initializeChatSession(chatUid, ben.id, "ben4", null)
         val chat = Robolectric.buildActivity(V2VTwoDevicesActivity::class.java,
             Intent(app, V2VTwoDevicesActivity::class.java).putExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID, chatUid)).setup().get()
         idleUntil { db.getChatRoomOnce(chatUid).blockingGet().members[ben.id]?.language == "en" }
 
         // Ana's "hola" reaches Ben while the translation server can't be reached; her "gracias" once it is back.
-        val anaTalks = MessageControlUid(db, ana.id, "ana")
+        val anaTalks = MessageControlUid(db, ana.id, "ana3")
         val room = db.getChatRoomOnce(chatUid).blockingGet()
         val server = System.getProperty("translate.server")
         val refused = AtomicBoolean()
@@ -112,5 +115,19 @@ class ConnectChatTest {
 
         assertTrue(refused.get())
         assertTrue(AppStart.visibleTexts(chat.window.decorView).contains("thank"))
+    }
+
+    @Test
+    fun anUnansweredCallIsMissedOnlyForTheInvited() {
+        // Own users: the database stand-in keeps what the other cases wrote.
+        val ana = ChatUser("5", "Ana", "Gil", "ana5@example.com", "ana5", "")
+        val ben = ChatUser("6", "Ben", "Roe", "ben6@example.com", "ben6", "")
+        val db = FbRealtimeDbServiceImpl()
+        val chatUid = db.inviteToChatSingle(ana, listOf(ana, ben), "es").blockingGet()
+        // Nobody answers: the call ends missed, which also takes back Ben's invitation.
+        assertTrue(db.closeChatByErrorCompletable(ana, chatUid).blockingAwait(10, TimeUnit.SECONDS))
+
+        assertEquals(0, db.getMissedChatLogCount(ana.id).blockingFirst())
+        assertEquals(1, db.getMissedChatLogCount(ben.id).blockingFirst())
     }
 }
