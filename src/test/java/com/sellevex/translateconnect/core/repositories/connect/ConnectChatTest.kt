@@ -50,6 +50,22 @@ class ConnectChatTest {
         }
     }
 
+    /** The host opens Ben's chat screen on the room once he accepts; he talks in the device's English. */
+    private fun openChatOf(ben: ChatUser, db: FbRealtimeDbServiceImpl, chatUid: String): V2VTwoDevicesActivity {
+        (app as ConnectDIInterface).diManager.initializeChatSession(chatUid, ben.id, ben.username, null)
+        val chat = Robolectric.buildActivity(V2VTwoDevicesActivity::class.java,
+            Intent(app, V2VTwoDevicesActivity::class.java).putExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID, chatUid)).setup().get()
+        idleUntil { db.getChatRoomOnce(chatUid).blockingGet().members[ben.id]?.language == "en" }
+        return chat
+    }
+
+    /** Ana says a final Spanish sentence on her device. */
+    private fun say(ana: ChatUser, db: FbRealtimeDbServiceImpl, chatUid: String, text: String) {
+        val room = db.getChatRoomOnce(chatUid).blockingGet()
+        Single.wrap(MessageControlUid(db, ana.id, ana.username)
+            .apply(ChatRoomAndRecognizedText(room, SpeechRecognizedText(text, "es", true)))).blockingGet()
+    }
+
     @Test
     fun anInvitedFriendSeesWhatIsSaidInHisLanguage() {
         val db = FbRealtimeDbServiceImpl()
@@ -60,16 +76,10 @@ class ConnectChatTest {
         idleUntil { invites.any { it.isAdded } }
         assertEquals(chatUid, invites.first { it.isAdded }.connectingChat.chatUid)
 
-        // Ben accepts: the host opens his chat screen on the room; he talks in the device's English.
-        (app as ConnectDIInterface).diManager.initializeChatSession(chatUid, ben.id, "ben", null)
-        val chat = Robolectric.buildActivity(V2VTwoDevicesActivity::class.java,
-            Intent(app, V2VTwoDevicesActivity::class.java).putExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID, chatUid)).setup().get()
-        idleUntil { db.getChatRoomOnce(chatUid).blockingGet().members[ben.id]?.language == "en" }
+        val chat = openChatOf(ben, db, chatUid)
 
         // Ana says "hola" on her device; Ben's screen shows it in English.
-        val room = db.getChatRoomOnce(chatUid).blockingGet()
-        Single.wrap(MessageControlUid(db, ana.id, "ana")
-            .apply(ChatRoomAndRecognizedText(room, SpeechRecognizedText("hola", "es", true)))).blockingGet()
+        say(ana, db, chatUid, "hola")
         idleUntil { "hello" in AppStart.visibleTexts(chat.window.decorView) }
 
         assertTrue(AppStart.visibleTexts(chat.window.decorView).contains("hello"))
@@ -91,14 +101,9 @@ class ConnectChatTest {
         val ben = ChatUser("4", "Ben", "Roe", "ben4@example.com", "ben4", "")
         val db = FbRealtimeDbServiceImpl()
         val chatUid = db.inviteToChatSingle(ana, listOf(ana, ben), "es").blockingGet()
-        (app as ConnectDIInterface).diManager.initializeChatSession(chatUid, ben.id, "ben4", null)
-        val chat = Robolectric.buildActivity(V2VTwoDevicesActivity::class.java,
-            Intent(app, V2VTwoDevicesActivity::class.java).putExtra(V2VTwoDevicesActivity.EXTRA_CHAT_ROOM_UID, chatUid)).setup().get()
-        idleUntil { db.getChatRoomOnce(chatUid).blockingGet().members[ben.id]?.language == "en" }
+        val chat = openChatOf(ben, db, chatUid)
 
         // Ana's "hola" reaches Ben while the translation server can't be reached; her "gracias" once it is back.
-        val anaTalks = MessageControlUid(db, ana.id, "ana3")
-        val room = db.getChatRoomOnce(chatUid).blockingGet()
         val server = System.getProperty("translate.server")
         val refused = AtomicBoolean()
         val log = object : Timber.Tree() {
@@ -106,11 +111,11 @@ class ConnectChatTest {
         }
         Timber.plant(log)
         System.setProperty("translate.server", "http://127.0.0.1:1")
-        Single.wrap(anaTalks.apply(ChatRoomAndRecognizedText(room, SpeechRecognizedText("hola", "es", true)))).blockingGet()
+        say(ana, db, chatUid, "hola")
         idleUntil { refused.get() }
         System.setProperty("translate.server", server)
         Timber.uproot(log)
-        Single.wrap(anaTalks.apply(ChatRoomAndRecognizedText(room, SpeechRecognizedText("gracias", "es", true)))).blockingGet()
+        say(ana, db, chatUid, "gracias")
         idleUntil { "thank" in AppStart.visibleTexts(chat.window.decorView) }
 
         assertTrue(refused.get())
